@@ -1,0 +1,20 @@
+package com.example.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import unnamed.wg0
+
+@Dao
+interface UserProfileDao {
+    @Query("SELECT * FROM user_profile WHERE id = 1")
+    fun getProfile(): wg0<UserProfile?>
+
+    /**
+     * REPLACE rewrites the whole row, so every field passed, even defaults, overwrites stored
+     * values.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertOrUpdateProfile(profile: UserProfile)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Overrides only toString, so every instance prints the same fixed label.
+ */
+public final class DefaultFontFamily extends bm2 {
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// All dimension values are fixed, so every instance compares equal.
+public final class Dimensions {
+   @Override
+   public final boolean equals(Object other) {
+      // Every compared pair is identical literals, so this never depends on the other instance's
+      // contents.
+      return this == other || other != null && other instanceof Dimensions && u80.a(0.0F, 0.0F) && u80.a(0.0F, 0.0F) && u80.a(0.0F, 0.0F)
+         && u80.a(1.0F, 1.0F) && u80.a(0.0F, 0.0F);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Built from the same constants, so all instances hash alike and stay consistent with
+      // equals.
+      int partial = qc.b(1.0F, qc.b(0.0F, qc.b(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31);
+      return Float.hashCode(0.0F) + partial;
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListContentBuilder implements yk0 {
+   public final ArrayList primaryItems;
+   public final ArrayList secondaryItems;
+   public final vh1 primaryState;
+   public final vh1 sharedState;
+   public final vh1 allItemsState;
+
+   public ListContentBuilder(ArrayList primaryItems, ArrayList secondaryItems, vh1 primaryState, vh1 sharedState, vh1 allItemsState) {
+      this.primaryItems = primaryItems;
+      this.secondaryItems = secondaryItems;
+      this.primaryState = primaryState;
+      this.sharedState = sharedState;
+      this.allItemsState = allItemsState;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      w71 scope = (w71) input;
+      KeySelector key = new KeySelector(13);
+      ArrayList primaryItems = this.primaryItems;
+      int size = primaryItems.size();
+      IndexedKey indexedKey = new IndexedKey(23, key, primaryItems);
+      ContentTypeSelector contentType = new ContentTypeSelector(5, primaryItems);
+      vh1 sharedState;
+      // sharedState is held in a local so the secondary section below reuses the same state.
+      ItemContent content = new ItemContent(primaryItems, this.primaryState, sharedState = this.sharedState);
+      scope.b(size, indexedKey, contentType, new zt(true, -632812321, content));
+      ArrayList secondaryItems = this.secondaryItems;
+      // Header and secondary items are added only when there is at least one secondary item.
+      if (!secondaryItems.isEmpty()) {
+         w71.a(scope, ListSingletons.sectionHeader);
+         KeySelector secondaryKey = new KeySelector(14);
+         int secondarySize = secondaryItems.size();
+         IndexedKey secondaryIndexedKey = new IndexedKey(24, secondaryKey, secondaryItems);
+         ContentTypeSelector secondaryContentType = new ContentTypeSelector(6, secondaryItems);
+         SectionItemContent secondaryContent = new SectionItemContent(secondaryItems, sharedState, 1);
+         scope.b(secondarySize, secondaryIndexedKey, secondaryContentType, new zt(true, -632812321, secondaryContent));
+      }
+
+      // Emptiness is read from allItemsState, not from the two lists, so the empty state follows
+      // that state's value.
+      if (((List) this.allItemsState.getValue()).isEmpty()) {
+         w71.a(scope, ListSingletons.emptyState);
+      }
+
+      // Footer is always appended last, after the items and any empty state.
+      w71.a(scope, ListSingletons.footer);
+      return kw2.a;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeProvider {
+    /**
+     * A point in time, in milliseconds.
+     */
+    long getTimeMillis();
+}
