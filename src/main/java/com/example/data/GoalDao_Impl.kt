@@ -1,6 +1,12 @@
 package com.example.data
 
 import kotlin.reflect.KClass
+import unnamed.A
+import unnamed.a
+import unnamed.c
+import unnamed.h
+import unnamed.r
+import unnamed.x
 import unnamed.cd0
 import unnamed.ct0
 import unnamed.dd0

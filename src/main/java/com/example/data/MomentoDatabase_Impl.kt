@@ -1,10 +1,12 @@
 package com.example.data
 
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.InvalidationTracker
 import unnamed.OpenDelegate
 import unnamed.SQLiteConnection
-import unnamed.TableInfo
+import androidx.room.util.TableInfo
 import unnamed.ValidationResult
 import unnamed.execute
 import unnamed.readTableInfo
@@ -329,7 +331,7 @@ public class MomentoDatabase_Impl : MomentoDatabase() {
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(TaskDao::class, TaskDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(GoalDao::class, GoalDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(GoalDao::class, GoalDao_Impl.requiredConverters)
     _typeConvertersMap.put(EventDao::class, EventDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ExpenseDao::class, ExpenseDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(HabitDao::class, HabitDao_Impl.getRequiredConverters())
@@ -341,16 +343,16 @@ public class MomentoDatabase_Impl : MomentoDatabase() {
   /**
    * No auto-migration specs are declared, so this set is always empty.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   /**
    * No auto-migrations are declared, so the passed specs are ignored and the list is always empty.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

@@ -1,5 +1,12 @@
 package com.example.data
 
+import unnamed.A
+import unnamed.a
+import unnamed.b
+import unnamed.c
+import unnamed.h
+import unnamed.r
+import unnamed.x
 import unnamed.ct0
 import unnamed.dd0
 import unnamed.h72
