@@ -18,7 +18,7 @@ public final class SetGoalAction implements OneArgCallback {
   @Override
   public final Object invoke() {
     int kind = this.kind;
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Goal goal = this.goal;
     ObservableState state = this.state;
     // Every kind does the same thing: the held goal becomes the state's value.

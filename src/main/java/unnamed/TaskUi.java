@@ -17,7 +17,7 @@ public abstract class TaskUi {
     * Draws one task card: a toggle box, the title with its priority badge, category and due date,
     * and an overflow menu. The menu's open state is remembered per card.
     */
-   public static final void TaskCard(final Task task, final OneArgCallback onClick, final OneArgCallback onEdit, final OneArgCallback onDelete, Composer composer, final int changed) {
+   public static final void TaskCard(final Task task, final NoArgFunction onClick, final NoArgFunction onEdit, final NoArgFunction onDelete, Composer composer, final int changed) {
       composer.startRestartGroup(-1111463173);
       // Each parameter contributes two bits telling whether it changed since the last composition.
       int dirty = changed | (composer.changed(task) ? 4 : 2) | (composer.changedValue(onClick) ? 32 : 16)
@@ -50,7 +50,7 @@ public abstract class TaskUi {
          // down must keep its position, or a call gets another call's value. The menu state starts
          // as false, so the menu starts closed.
          Object remembered = composer.rememberedValue();
-         StatePolicy empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.neverEqualPolicy);
             composer.updateRemembered(remembered);
@@ -272,7 +272,7 @@ public abstract class TaskUi {
       } else {
          State tasksState = ModalSheet.observeAsState(model.getTasks(), composer);
          Object queryValue = composer.rememberedValue();
-         StatePolicy empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          // The four remembered states are created once, in this fixed order: query "", filter
          // "All", add sheet hidden, and no task being edited.
          if (queryValue == empty) {

@@ -1,0 +1,131 @@
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.example.data.Event
+import com.example.data.Expense
+import com.example.data.Goal
+import com.example.data.Habit
+import com.example.data.Note
+import com.example.data.Task
+import com.example.viewmodel.MomentoViewModel
+import androidx.compose.runtime.Composer as RC
+
+/** The line an entity shows in a generic list row. */
+fun entityTitle(item: Any?): String = when (item) {
+    is Task -> item.title
+    is Habit -> item.name
+    is Goal -> item.title
+    is Event -> item.title
+    is Expense -> "${item.title} · %.2f".format(item.amount)
+    is Note -> item.title
+    else -> item.toString()
+}
+
+class KeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
+class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
+    override fun invoke(p1: Any?) = (key as (Any?) -> Any?)(items[p1 as Int])
+}
+class ListContentType(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
+
+@Composable fun EntityRow(item: Any?, selected: MutableState<Any?>?) = Text(entityTitle(item), color = color(AppColors.textPrimary),
+    modifier = Modifier.fillMaxWidth().clickable(selected != null) { selected?.value = item }.padding(vertical = 10.dp))
+
+/** List row of an entity; a tap selects it. */
+class ItemContent private constructor(private val items: List<*>, private val model: MomentoViewModel?, private val selected: MutableState<*>?) : Content4() {
+    constructor(items: List<*>, model: MomentoViewModel, selected: vh1) : this(items, model, selected as MutableState<*>)
+    constructor(items: ArrayList<*>, state: vh1, selected: vh1) : this(items, null, selected as MutableState<*>)
+    @Composable override fun Body(scope: Any?, arg: Any?) = EntityRow(items[arg as Int], selected as MutableState<Any?>?)
+}
+
+class SectionItemContent(private val items: List<*>, private val selected: MutableState<*>, private val tag: Int) : Content4() {
+    @Composable override fun Body(scope: Any?, arg: Any?) = EntityRow(items[arg as Int], selected as MutableState<Any?>)
+}
+
+object ListSingletons {
+    @JvmField val sectionHeader = kl(22, @Composable { _: Any? -> Text("More", color = color(AppColors.low), fontSize = 13.sp, modifier = Modifier.padding(top = 12.dp)) })
+    @JvmField val emptyState = kl(23, @Composable { _: Any? -> Text("Nothing here yet", color = color(AppColors.low), modifier = Modifier.padding(24.dp)) })
+    @JvmField val footer = ListFooterSingletons.footer
+}
+
+/** Deadlines card: tasks with a due date and goals, a clear action and a delete action per goal. */
+class CardBodyLambda(private val tasks: MutableState<*>, private val goals: MutableState<*>, private val onClear: Function0<*>,
+                     private val onDeleteGoal: Function1<*, *>, private val tag: Int) : Content3() {
+    @Composable override fun Body(scope: Any?) = Column(Modifier.padding(16.dp)) {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Text("Deadlines", color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+            TextButton({ onClear() }) { Text("Clear", color = color(AppColors.low)) }
+        }
+        (tasks.value as List<*>).filterIsInstance<Task>().filter { it.dueDate != null }.forEach { EntityRow(it, null) }
+        (goals.value as List<*>).filterIsInstance<Goal>().forEach { g ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(g.title, Modifier.weight(1f), color = color(AppColors.textPrimary))
+                IconButton({ (onDeleteGoal as (Any?) -> Any?)(g) }) { Icon(Icons.Filled.Delete, "Delete goal", tint = color(AppColors.low)) }
+            }
+        }
+    }
+}
+
+/** Goal button action: saves the goal's progress from the second state (a percentage) and clears the first. */
+class GoalActionLambda(private val model: MomentoViewModel, private val goal: Goal, private val first: MutableState<*>, private val second: MutableState<*>,
+                       private val tag: Int) : OneArgCallback {
+    override fun invoke(): Any? {
+        val pct = (second.value as? String)?.toFloatOrNull()
+        if (pct != null) model.updateGoal(goal.copy(progress = (pct / 100f).coerceIn(0f, 1f), currentValue = goal.targetValue * pct / 100f))
+        (first as MutableState<Any?>).value = null
+        return kotlin.Unit
+    }
+}
+
+object DrawHelpers { @JvmField val goalButtonLabel = kl(24, @Composable { _: Any? -> Text("Update progress") }) }
+
+object UiHelpers {
+    @JvmStatic fun cardColors(container: Long, c: Any) = unnamed.cardColors(container, c)
+    /** An expense with its split amounts and categories, and a save action. */
+    @JvmStatic fun expenseSplitSection(expense: Expense, amounts: List<*>, categories: List<*>, onSave: Function0<*>, c: Any, changed: Int) = ui(c) {
+        Column {
+            Text(entityTitle(expense), color = color(AppColors.textPrimary))
+            amounts.zip(categories).forEach { (a, k) -> Text("$k: $a", color = color(AppColors.low), fontSize = 12.sp) }
+            Button({ onSave() }) { Text("Save split") }
+        }
+    }
+}
+
+object ProfileFields {
+    /** The profile's name and id, each with its edit action. */
+    @JvmStatic fun nameAndId(name: String, id: String, onName: Function0<*>, onId: Function0<*>, c: Any, changed: Int) = ui(c) {
+        Column {
+            Text(name, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium, modifier = Modifier.clickable { onName() })
+            Text(id, color = color(AppColors.low), fontSize = 12.sp, modifier = Modifier.clickable { onId() })
+        }
+    }
+}
+
+/** kotlin-reflect's package holder (KPackageImpl) as ExpenseListFactory uses it: its class, and the lazily built data. */
+class ExpenseViewModel(@JvmField val source: Class<*>)
+class ExpenseListViewModel(@JvmField val holder: ExpenseViewModel)
+
+object Units {
+    /** The Kotlin class header of a class (ReflectKotlinClass.create): its @Metadata, or null for a non-Kotlin class. */
+    @JvmStatic fun wrap(source: Any?): Metadata? = (source as Class<*>).getAnnotation(Metadata::class.java)
+}

@@ -1,0 +1,105 @@
+@file:Suppress("unused")
+
+package unnamed
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import com.example.viewmodel.MomentoViewModel
+
+/** The launcher: a dark Material theme and the NavHost whose graph AppNavBuilder builds, starting at "splash". */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = ViewModelProvider(this)[MomentoViewModel::class.java]
+        setContent { App(model) }
+    }
+}
+
+@Composable
+fun App(model: MomentoViewModel) {
+    val context = LocalContext.current
+    val nav = remember { pj1(context).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) } }
+    val homeState = remember { StateFactory.mutableStateOf(null, null) }
+    val graph = remember(model, nav) { AppNavBuilder(model, nav, homeState) }
+    MaterialTheme(colorScheme = darkColorScheme(primary = color(AppColors.selected), background = color(AppColors.background),
+        surface = color(AppColors.accent))) {
+        Box(Modifier.fillMaxSize().background(color(AppColors.background)).safeDrawingPadding()) {
+            NavHost(nav, "splash") { graph.invoke(nj1(this)) }
+        }
+    }
+}
+
+/** The destinations, in AppNavBuilder's route order. */
+val routes = listOf("splash", "login", "register", "home", "tasks", "habits", "events", "expenses", "goals", "notes", "analytics", "search", "profile", "settings")
+
+fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = true }
+
+@Composable fun Placeholder(title: String) = Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Text(title, color = color(AppColors.textPrimary), fontSize = 24.sp)
+}
+
+/** Splash (0), search (1), profile (2), settings (3), login (4) and register (5); the splash goes on to home. */
+class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: pj1) : Content4() {
+    @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
+        0 -> {
+            LaunchedEffect(Unit) { nav.navigate("home") { popUpTo("splash") { inclusive = true } } }
+            Box(Modifier.fillMaxSize(), Alignment.Center) { Text(stringResource(R.string.app_name), color = color(AppColors.textPrimary), fontSize = 28.sp) }
+        }
+        1 -> Placeholder("Search")
+        2 -> Placeholder("Profile")
+        3 -> Placeholder("Settings")
+        4 -> Placeholder("Sign in")
+        else -> Placeholder("Sign up")
+    }
+}
+
+/** Home: a button for each section. */
+class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: vh1) : Content4() {
+    @Composable override fun Body(scope: Any?, arg: Any?) = Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Home", color = color(AppColors.textPrimary), fontSize = 24.sp)
+        routes.subList(4, routes.size).forEach { r ->
+            Button({ nav.go(r) }, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground))) {
+                Text(r.replaceFirstChar { it.uppercase() }, color = color(AppColors.textPrimary))
+            }
+        }
+    }
+}
+
+/** The view model's sections: analytics (1), tasks (2), habits (3), events (4), expenses (5), goals (6), notes (7). */
+class ViewModelScreenContent(private val tag: Int, private val model: MomentoViewModel) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
+        when (tag) {
+            2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
+            else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
+        }
+        return kotlin.Unit
+    }
+}

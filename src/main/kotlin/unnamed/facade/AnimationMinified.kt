@@ -1,0 +1,21 @@
+@file:Suppress("ClassName", "unused", "UNCHECKED_CAST")
+
+package androidx.compose.animation
+
+import androidx.compose.runtime.Composable
+import unnamed.mod
+import unnamed.ui
+import unnamed.uw
+import androidx.compose.runtime.Composer as RC
+
+/** AnimatedVisibilityKt under its minified name. */
+object a {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); mask bits 1-4 take the defaults. */
+    @JvmStatic fun c(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any, c: Any, changed: Int, mask: Int) = ui(c) {
+        AnimatedVisibility(visible, mod(modifier, mask, 1),
+            if (mask and 4 != 0) fadeIn() + expandIn() else uw(enter) as EnterTransition,
+            if (mask and 8 != 0) shrinkOut() + fadeOut() else uw(exit) as ExitTransition,
+            if (mask and 16 != 0 || label == null) "AnimatedVisibility" else label,
+            content as @Composable AnimatedVisibilityScope.() -> Unit)
+    }
+}

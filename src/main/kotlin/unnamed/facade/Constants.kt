@@ -1,0 +1,38 @@
+@file:Suppress("unused")
+
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Arrangement constants, and the app's static composable lambdas (ComposableSingletons) that share this minified class. */
+object Constants {
+    @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val endArrangementValue: Arrangement.Horizontal = Arrangement.End
+    @JvmField val centerArrangement = VerticalArrangement(Arrangement.Top)
+    @JvmField val spaceBetweenArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** The toggle box's check mark. */
+    @JvmField val endArrangement = kl(1, @Composable { _: AnimatedVisibilityScope ->
+        Icon(Icons.Filled.Check, "Completed", Modifier.size(14.dp), tint = color(AppColors.medium))
+    })
+    /** The card's overflow icon. */
+    @JvmField val endAlignment = kl(2, @Composable { Icon(Icons.Filled.MoreVert, "Task menu", tint = color(AppColors.low)) })
+    /** The task dialog's title. */
+    @JvmField val textStyleDefault = kl(3, @Composable { Text("Edit Task", color = color(AppColors.textPrimary)) })
+    /** The add button's icon. */
+    @JvmField val textStyleDefault2 = kl(4, @Composable { Icon(Icons.Filled.Add, "Add task", tint = color(AppColors.selected)) })
+    @JvmField val searchPlaceholder = kl(5, @Composable { Text("Search tasks", color = color(AppColors.low)) })
+    @JvmField val searchLeadingIcon = kl(6, @Composable { Icon(Icons.Filled.Search, null, tint = color(AppColors.low)) })
+}

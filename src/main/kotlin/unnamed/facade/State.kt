@@ -1,0 +1,64 @@
+@file:Suppress("UNCHECKED_CAST", "unused", "ClassName")
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.Composer as RC
+import androidx.compose.runtime.State as RState
+
+interface vh1 : MutableState<Any?>
+interface State : MutableState<Any?>
+
+/** MutableState facade over a real state (a read-only one refuses writes); every state name casts to it. */
+open class ObservableState(override val real: RState<Any?>) : MutableState<Any?>, vh1, State, Real {
+    override var value: Any?
+        get() = real.value
+        set(v) { (real as MutableState<Any?>).value = v }
+    override fun component1() = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+    override fun equals(other: Any?) = uw(other) == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = "ObservableState($value)"
+}
+
+class StatePolicy(override val real: SnapshotMutationPolicy<Any?>) : SnapshotMutationPolicy<Any?> by real, Real {
+    companion object {
+        @JvmField val neverEqualPolicy = StatePolicy(neverEqualPolicy())
+        @JvmField val structuralPolicy = StatePolicy(structuralEqualityPolicy())
+    }
+}
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(value: Any?, policy: Any?): ObservableState =
+        ObservableState(mutableStateOf(value, uw(policy) as? SnapshotMutationPolicy<Any?> ?: structuralEqualityPolicy<Any?>()))
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, content); mask bits 2, 3 take the defaults. */
+    @JvmStatic fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any, c: Any, changed: Int, mask: Int) =
+        ui(c) {
+            IconButton(onClick as () -> Unit, mod(modifier, mask, 1), mask.bit(2) || enabled,
+                if (mask.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors as IconButtonColors,
+                content = content as @Composable () -> Unit)
+        }
+}
+
+object ModalSheet {
+    @JvmStatic fun observeAsState(flow: Any, c: Any): ObservableState = ObservableState(ui(c) { (flow as StateFlow<Any?>).collectAsState() })
+    @JvmStatic fun collectAsState(flow: Any, c: Any): ObservableState = observeAsState(flow, c)
+}
+
+object FloatAnimation {
+    @JvmStatic fun animate(target: Float, spec: Any?, label: String, c: Any, changed: Int): ObservableState =
+        ObservableState(ui(c) { animateFloatAsState(target, uw(spec) as AnimationSpec<Float>, label = label) } as RState<Any?>)
+}
