@@ -4,6 +4,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One class plays two roles chosen by mode. Mode 0 draws the month header, the weekday labels and
  * the day grid. Any other mode passes a mode 0 copy of itself to Meridiem.render as that call's
@@ -108,7 +110,7 @@ public final class CalendarContent implements ThreeArgFunction {
                     ObservableState nextMonthState = this.nextMonthState;
                     ObservableState yearState = this.yearState;
                     ObservableState selectedDayState = this.selectedDayState;
-                    EmptyMarker emptyKey = RememberedSlots.EMPTY;
+                    Object emptyKey = RememberedSlots.EMPTY;
                     // Remembered slots are positional, so the two MonthStepAction remembers must
                     // run in the same order on every composition. Each callback is rebuilt only
                     // when calendar changes or its slot is still empty.
@@ -385,7 +387,7 @@ public final class CalendarContent implements ThreeArgFunction {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // The inner mode 0 content is remembered under a fixed key, so the wrapped
                     // month is drawn by the same code path as mode 0 itself.
-                    Meridiem.render(
+                    SectionCard.draw(
                             null,
                             0.07f,
                             0.0f,

@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class CalendarScreens {
     /**
      * Shows the calendar card: month grid, the events and tasks due on the selected day, and an
@@ -33,7 +36,7 @@ public abstract class CalendarScreens {
             // Remembered slots are matched by position, so these rememberedValue reads must keep
             // the same order on every pass.
             Object showDialogValue = composer.rememberedValue();
-            NeverEqualPolicy empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (showDialogValue == empty) {
                 showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showDialogValue);
@@ -242,13 +245,13 @@ public abstract class CalendarScreens {
             // Short month, day and 12-hour time with an AM/PM marker, in the default locale.
             DateFormat sdf = new SimpleDateFormat("MMM d · hh:mm a", Locale.getDefault());
             Object value = composer.rememberedValue();
-            NeverEqualPolicy empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             if (value == empty) {
                 value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
                 composer.updateRememberedValue(value);
             }
             ObservableState menuExpanded = (ObservableState) value;
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.b.d(companion, 1.0f),
                     RoundedShapes.of(14.0f));
             long surface = ColorValues.Surface;

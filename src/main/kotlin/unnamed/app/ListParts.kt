@@ -44,7 +44,7 @@ fun entityTitle(item: Any?): String = when (item) {
 
 class KeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
 class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
-    override fun invoke(p1: Any?) = (key as (Any?) -> Any?)(items[p1 as Int])
+    override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
 class ListContentType(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 
@@ -80,7 +80,7 @@ class CardBodyLambda(private val tasks: MutableState<*>, private val goals: Muta
         (goals.value as List<*>).filterIsInstance<Goal>().forEach { g ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(g.title, Modifier.weight(1f), color = color(AppColors.textPrimary))
-                IconButton({ (onDeleteGoal as (Any?) -> Any?)(g) }) { Icon(Icons.Filled.Delete, "Delete goal", tint = color(AppColors.low)) }
+                IconButton({ fn<(Any?) -> Any?>(onDeleteGoal)(g) }) { Icon(Icons.Filled.Delete, "Delete goal", tint = color(AppColors.low)) }
             }
         }
     }
@@ -97,7 +97,10 @@ class GoalActionLambda(private val model: MomentoViewModel, private val goal: Go
     }
 }
 
-object DrawHelpers { @JvmField val goalButtonLabel = kl(24, @Composable { _: Any? -> Text("Update progress") }) }
+object DrawHelpers {
+    @JvmField val goalButtonLabel = kl(24, @Composable { _: Any? -> Text("Update progress") })
+    @JvmStatic fun clip(m: Any?, shape: Any?) = ClipModifiers.clip(m, shape)
+}
 
 object UiHelpers {
     @JvmStatic fun cardColors(container: Long, c: Any) = unnamed.cardColors(container, c)
@@ -109,6 +112,8 @@ object UiHelpers {
             Button({ onSave() }) { Text("Save split") }
         }
     }
+    @JvmStatic fun calendarIcon() = IconImage(CalendarIcons.calendar)
+    @JvmStatic fun colorFromArgb(argb: Int) = androidx.compose.ui.graphics.Color(argb).packed()
 }
 
 object ProfileFields {
@@ -128,4 +133,6 @@ class ExpenseListViewModel(@JvmField val holder: ExpenseViewModel)
 object Units {
     /** The Kotlin class header of a class (ReflectKotlinClass.create): its @Metadata, or null for a non-Kotlin class. */
     @JvmStatic fun wrap(source: Any?): Metadata? = (source as Class<*>).getAnnotation(Metadata::class.java)
+    @JvmStatic fun getScaledPixels(v: Int) = FontSizes.sp(v)
+    @JvmStatic fun sp(v: Int) = FontSizes.sp(v)
 }

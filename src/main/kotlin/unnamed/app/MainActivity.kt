@@ -98,6 +98,7 @@ class ViewModelScreenContent(private val tag: Int, private val model: MomentoVie
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         when (tag) {
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
+            4 -> CalendarScreens.CalendarScreen(model, Composer.of(c), 0)
             else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
         }
         return kotlin.Unit

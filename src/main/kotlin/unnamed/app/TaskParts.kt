@@ -52,6 +52,8 @@ object AppColors {
     @JvmField val selected = Color(0xFF6366F1).packed()
     @JvmField val cardBackground = Color(0xFF1A1A24).packed()
     @JvmField val buttonBackground = Color(0xFF6366F1).packed()
+    @JvmField val textSecondary = low
+    @JvmField val defaultEventColor = selected
 }
 
 private val MutableState<*>.w get() = this as MutableState<Any?>
@@ -69,6 +71,8 @@ class ModelLambda(private val model: MomentoViewModel, private val changed: Int,
     constructor(model: MomentoViewModel, tag: Int) : this(model, 0, tag)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
+            1 -> if (p2 == true) model.addEvent(p1 as com.example.data.Event) else model.updateEvent(p1 as com.example.data.Event)
+            2 -> CalendarScreens.CalendarScreen(model, Composer.of(p1), updateChangedFlags(changed or 1))
             8 -> model.addTask(Task(title = (p1 as String).trim(), priority = p2 as Task.Priority))
             7 -> TaskUi.TaskListScreen(model, Composer.of(p1), updateChangedFlags(changed or 1))
         }
@@ -158,11 +162,11 @@ object TextFieldColors {
     @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
         var title by remember { mutableStateOf("") }
         var priority by remember { mutableStateOf(Task.Priority.MEDIUM) }
-        AlertDialog(onDismiss as () -> Unit, {
-            TextButton({ if (title.isNotBlank()) { (onSave as (Any?, Any?) -> Any?)(title, priority); onDismiss() } }) {
+        AlertDialog(fn(onDismiss), {
+            TextButton({ if (title.isNotBlank()) { fn<(Any?, Any?) -> Any?>(onSave)(title, priority); onDismiss() } }) {
                 Text("Add", color = color(AppColors.selected))
             }
-        }, dismissButton = { TextButton(onDismiss as () -> Unit) { Text("Cancel", color = color(AppColors.low)) } },
+        }, dismissButton = { TextButton(fn(onDismiss)) { Text("Cancel", color = color(AppColors.low)) } },
             title = { Text("New Task", color = color(AppColors.textPrimary)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -174,6 +178,10 @@ object TextFieldColors {
                 }
             }, containerColor = color(AppColors.accent))
     }
+    /** The add-event dialog: hands (event, true) to onSave. */
+    @JvmStatic fun Effect(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
+        EventDialog(null, EventForm.day, onDismiss as () -> Unit) { e, isNew -> (onSave as (Any?, Any?) -> Any?)(e, isNew) }
+    }
 }
 
 /** The app's card container: a rounded, faintly tinted column. Mask bits 0-3 take the defaults. */
@@ -182,7 +190,7 @@ object ProgressIndicator {
         val shape = RoundedCornerShape((if (mask.bit(3)) 16f else corner).dp)
         Column(mod(m, mask, 0).fillMaxWidth().clip(shape).background(Color.White.copy(alpha = if (mask.bit(1)) 0.05f else alpha), shape)
             .border(1.dp, Color.White.copy(alpha = if (mask.bit(2)) 0.08f else borderAlpha), shape).padding(16.dp)) {
-            (content as @Composable ColumnScope.() -> Unit)()
+            fn<@Composable ColumnScope.() -> Unit>(content)()
         }
     }
 }
@@ -210,7 +218,7 @@ fun entityKey(item: Any?): Any = when (item) {
 
 class ListKeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
 class IndexedListKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
-    override fun invoke(p1: Any?) = (key as (Any?) -> Any?)(items[p1 as Int])
+    override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
 class ContentTypeSelector(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 

@@ -14,6 +14,7 @@ object b {
     @JvmStatic fun e(m: Any?, height: Float) = fm(m.um.height(height.dp))
     @JvmStatic fun l(width: Float) = fm(androidx.compose.ui.Modifier.width(width.dp))
     @JvmField val c = fm(androidx.compose.ui.Modifier.fillMaxSize())
+    @JvmStatic fun i(m: Any?, width: Float, height: Float) = fm(m.um.size(width.dp, height.dp))
 }
 
 /** PaddingKt under its minified name. */
@@ -22,4 +23,5 @@ object a {
     @JvmStatic fun j(m: Any?, horizontal: Float, vertical: Float) = fm(m.um.padding(horizontal.dp, vertical.dp))
     @JvmStatic fun k(m: Any?, horizontal: Float, vertical: Float, mask: Int) =
         fm(m.um.padding(if (mask.bit(0)) 0.dp else horizontal.dp, if (mask.bit(1)) 0.dp else vertical.dp))
+    @JvmStatic fun e(m: Any?) = fm(m.um.aspectRatio(1f))
 }

@@ -9,7 +9,15 @@ interface nk0 : NoArgFunction
 interface OneArgCallback : NoArgCallback, nk0
 
 /** NodeFactory: a Function0 that creates a layout node. */
-interface NodeFactory : Function0<Any?>
+interface NodeFactory : Function0<Any?> {
+    companion object {
+        @JvmField val constructor: NodeConstructor = NodeSetters.Constructor
+        @JvmField val setMeasurePolicy: NodeSetter = ComposeNode.setMeasurePolicy
+        @JvmField val setLocals: NodeSetter = ComposeNode.setDensity
+        @JvmField val setKeyHash: NodeSetter = ComposeNode.setUpdate
+        @JvmField val setModifier: NodeSetter = ComposeNode.setModifier
+    }
+}
 
 // Function1 names: a class that implements yk0 is every one of them.
 interface ValueCallback : Function1<Any?, Any?>

@@ -79,6 +79,8 @@ private fun <T> synced(c: Any?, v: T): T { (c as? Composer)?.sync(); return v }
 object BoxLayouts {
     @JvmStatic fun measurePolicy(h: Any?, v: Any?, c: Any, changed: Int) = BoxMeasurePolicy(synced(c,
         ComposerBase.rowPolicy(uw(h) as Arrangement.Horizontal, uw(v) as Alignment.Vertical, Composer.real(c), changed)))
+    @JvmStatic fun Box(m: Any?, c: Any, changed: Int) = BoxLayout.render(m, c, changed)
+    @JvmStatic fun boxMeasurePolicy(a: Any?, propagate: Boolean) = MeasurePolicy(BoxLayout.measurePolicy(a, propagate).real)
 }
 
 object RowLayoutFactory {
@@ -88,7 +90,11 @@ object RowLayoutFactory {
 }
 
 /** Box measure policies (the class's other members are the app's icon button). */
-object IconButton { @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(alignment) as Alignment, propagate)) }
+object IconButton {
+    @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(alignment) as Alignment, propagate))
+    @JvmStatic fun render(onClick: Function0<*>, m: Any?, enabled: Boolean, colors: Any?, content: Any, c: Any, changed: Int, mask: Int) =
+        StateFactory.button(onClick, m, enabled, colors, content, c, changed, mask)
+}
 
 /** A setter of ComposeUiNode that hands the real value to the node. */
 class Setter(private val f: Function2<Any?, Any?, kotlin.Unit>) : NodeSetter {
@@ -148,13 +154,18 @@ object SpacerComposable {
             if (mask.bit(6)) ScrollableDefaults.flingBehavior() else fling as FlingBehavior,
             mask.bit(7) || userScroll) { (content as Function1<Any?, Any?>)(w71(this)) }
     }
+    @JvmStatic fun Card(m: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
+                        content: Function1<*, *>, c: Any, changed: Int, mask: Int) =
+        lazyColumn(m, state, padding, arrangement, alignment, fling, userScroll, content, c, changed, mask)
+    @JvmStatic fun Spacer(c: Any, m: Any?) = show(c, m)
+    @JvmStatic fun render(c: Any, m: Any?) = show(c, m)
 }
 
 /** LazyListScope under its minified name, with the files' spellings of items and item. */
 class w71(override val real: LazyListScope) : LazyListScope by real, Real {
-    fun b(count: Int, key: Any?, contentType: Any?, content: Any) = real.items(count, key as ((Int) -> Any)?,
-        contentType as? (Int) -> Any? ?: { null }, content as @Composable LazyItemScope.(Int) -> Unit)
-    companion object { @JvmStatic fun a(scope: w71, content: Any) = scope.real.item(null, null, content as @Composable LazyItemScope.() -> Unit) }
+    fun b(count: Int, key: Any?, contentType: Any?, content: Any) = real.items(count, fn(key),
+        fn(contentType ?: { _: Int -> null }), fn(content))
+    companion object { @JvmStatic fun a(scope: w71, content: Any) = scope.real.item(null, null, fn(content)) }
 }
 
 /** NavGraphBuilder under its minified name. */
@@ -166,5 +177,5 @@ open class pj1(context: Context) : NavHostController(context)
 object ak0 {
     /** composable(route) { content } on the graph. */
     @JvmStatic fun E(graph: nj1, route: String, content: Any) =
-        graph.real.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        graph.real.composable(route, content = fn(content))
 }

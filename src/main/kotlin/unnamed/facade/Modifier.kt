@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
@@ -30,7 +31,7 @@ fun mod(m: Any?, mask: Int, i: Int): M = if (mask.bit(i)) M else m.um
 fun fm(m: M): Modifier = m as? Modifier ?: Modifier(m)
 
 /** Modifier facade: a real modifier under the files' name; equal when the real ones are. */
-open class Modifier(override val real: M) : M by real, Real {
+open class Modifier(override val real: M) : M by real, Real, UiModifier {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
@@ -45,7 +46,7 @@ object ModifierUtils { @JvmStatic fun padded(m: Any?, shape: Any?) = fm(m.um.cli
 
 object RowScopeModifiers { @JvmStatic fun weight(w: Float) = fm(with(ComposerBase.rowScope()) { M.weight(w, true) }) }
 
-object ComposeReceiver { @JvmStatic fun emptyModifier() = fm(with(ComposerBase.columnScope()) { M.weight(1f, true) }) }
+object ComposeReceiver { @JvmStatic fun emptyModifier() = fm(with(ComposerBase.columnScope()) { M.fillMaxWidth().weight(1f, true) }) }
 
 val Any?.shape: RShape get() = (uw(this) ?: RectangleShape) as RShape
 
@@ -65,7 +66,9 @@ object PaddingFactory {
     @JvmField val defaultPadding = PaddingValues(CircleShape)
 }
 
-object RoundedShapes { @JvmStatic fun rounded(dp: Float) = Shape(RoundedCornerShape(dp.dp)) }
+object RoundedShapes { @JvmStatic fun rounded(dp: Float) = Shape(RoundedCornerShape(dp.dp)) 
+    @JvmStatic fun of(dp: Float) = rounded(dp)
+}
 
 fun color(c: Long) = Color(c.toULong())
 fun Color.packed() = value.toLong()
@@ -74,6 +77,13 @@ object ColorValues {
     @JvmField val base = Color.White.packed()
     @JvmField val outline = Color.Transparent.packed()
     @JvmStatic fun copyAlpha(alpha: Float, c: Long) = color(c).copy(alpha = alpha).packed()
+    @JvmField val Surface = base
+    @JvmField val Black = Color.Black.packed()
+    @JvmStatic fun copy(alpha: Float, c: Long) = copyAlpha(alpha, c)
+    @JvmField val text = CalendarColors.text
+    @JvmField val secondaryText = CalendarColors.muted
+    @JvmField val accent = CalendarColors.accent
+    @JvmField val marker = CalendarColors.marker
 }
 
 /** Packed TransformOrigin values. */
