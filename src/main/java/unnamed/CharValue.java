@@ -1,22 +1,27 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public final class CharValue extends ValueBase {
+public final class CharValue extends IntegerValueConstant {
   public CharValue(Object value) {
     super(value);
   }
 
   @Override
-  public final Type resolveType(ResolveScope scope) {
-    TypeSystem typeSystem = scope.getTypeSystem();
-    Type charType = typeSystem.getPrimitive(PrimitiveKind.CHAR);
+  public final KotlinType getType(ModuleDescriptor scope) {
+    KotlinBuiltIns typeSystem = scope.getBuiltIns();
+    KotlinType charType = typeSystem.getPrimitiveKotlinType(PrimitiveType.CHAR);
     return charType;
   }
 
   @Override
   public final String toString() {
-    Object value = this.value;
+    Object value = getValue();
     Integer code = (int) ((Character) value).charValue();
     char charValue = (Character) value;
     String shown;

@@ -1,49 +1,64 @@
 package unnamed;
 
-public final class ConflictResolver implements ye0 {
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaIncompatibilityRulesOverridabilityCondition;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers;
+import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition.Contract;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition.Result;
+
+public final class ConflictResolver implements ExternalOverridabilityCondition {
     @Override
-    public int a() {
-        return 1;
+    public Contract getContract() {
+        return Contract.CONFLICTS_ONLY;
     }
 
     /**
-     * Returns only 2 or 3, and null arguments throw at getClass(). The early returns of 2 come
-     * from Q() mismatches or differing signatures; everything else is decided by ak0.G.
+     * Returns only INCOMPATIBLE or UNKNOWN, and null arguments throw at getClass(). The early returns of INCOMPATIBLE come
+     * from isHiddenToOvercomeSignatureClash() mismatches or differing signatures; everything else is decided by the value parameter kinds.
      */
     @Override
-    public int b(im kept, im overridden, of1 owner) {
+    public Result isOverridable(CallableDescriptor kept, CallableDescriptor overridden, ClassDescriptor owner) {
         kept.getClass();
         overridden.getClass();
-        if ((kept instanceof km) && (overridden instanceof sl0)) {
-            sl0 overriddenFunction = (sl0) overridden;
-            if (!j31.z(overriddenFunction)) {
-                km keptMember = (km) kept;
-                u20 namedMember = (u20) overriddenFunction;
-                if (zh2.e.contains(namedMember.getName()) || zh2.j.contains(namedMember.getName())) {
-                    km relatedMember = yi0.F(keptMember);
-                    sl0 keptFunction = keptMember instanceof sl0 ? (sl0) keptMember : null;
-                    // This also passes when kept is not an sl0, as long as relatedMember exists
-                    // and overriddenFunction.Q() is true.
-                    if ((keptFunction != null && overriddenFunction.Q() == keptFunction.Q()) || (relatedMember != null && overriddenFunction.Q())) {
-                        if ((owner instanceof z51) && overriddenFunction.n() == null && relatedMember != null && !yi0.I(owner, relatedMember)) {
-                            if (!(relatedMember instanceof sl0) || !(kept instanceof sl0) || sk.a((sl0) relatedMember) == null) {
-                                return 2;
+        if ((kept instanceof CallableMemberDescriptor) && (overridden instanceof FunctionDescriptor)) {
+            FunctionDescriptor overriddenFunction = (FunctionDescriptor) overridden;
+            if (!KotlinBuiltIns.isBuiltIn(overriddenFunction)) {
+                CallableMemberDescriptor keptMember = (CallableMemberDescriptor) kept;
+                FunctionDescriptor namedMember = overriddenFunction;
+                if (SpecialGenericSignatures.Companion.getERASED_VALUE_PARAMETERS_SHORT_NAMES().contains(namedMember.getName()) || SpecialGenericSignatures.Companion.getORIGINAL_SHORT_NAMES().contains(namedMember.getName())) {
+                    CallableMemberDescriptor relatedMember = SpecialBuiltinMembers.getOverriddenSpecialBuiltin(keptMember);
+                    FunctionDescriptor keptFunction = keptMember instanceof FunctionDescriptor ? (FunctionDescriptor) keptMember : null;
+                    // This also passes when kept is not a function, as long as relatedMember exists
+                    // and overriddenFunction is hidden to overcome a signature clash.
+                    if ((keptFunction != null && overriddenFunction.isHiddenToOvercomeSignatureClash() == keptFunction.isHiddenToOvercomeSignatureClash()) || (relatedMember != null && overriddenFunction.isHiddenToOvercomeSignatureClash())) {
+                        if ((owner instanceof JavaClassDescriptor) && overriddenFunction.getInitialSignatureDescriptor() == null && relatedMember != null && !SpecialBuiltinMembers.hasRealKotlinSuperClassWithOverrideOf(owner, relatedMember)) {
+                            if (!(relatedMember instanceof FunctionDescriptor) || !(kept instanceof FunctionDescriptor) || BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava((FunctionDescriptor) relatedMember) == null) {
+                                return Result.INCOMPATIBLE;
                             }
-                            String overriddenSignature = UiHelpers.signatureOf(overriddenFunction, 2);
-                            sl0 keptSource = ((sl0) kept).a_4();
+                            String overriddenSignature = MethodSignatureMappingKt.computeJvmDescriptor(overriddenFunction, false, false);
+                            FunctionDescriptor keptSource = ((FunctionDescriptor) kept).getOriginal();
                             keptSource.getClass();
-                            // Both signatures are built with the same argument 2. A match falls
-                            // through to the final ak0.G check.
-                            if (!overriddenSignature.equals(UiHelpers.signatureOf(keptSource, 2))) {
-                                return 2;
+                            // Both signatures are built with the same arguments. A match falls
+                            // through to the final incompatibility check.
+                            if (!overriddenSignature.equals(MethodSignatureMappingKt.computeJvmDescriptor(keptSource, false, false))) {
+                                return Result.INCOMPATIBLE;
                             }
                         }
                     } else {
-                        return 2;
+                        return Result.INCOMPATIBLE;
                     }
                 }
             }
         }
-        return ak0.G(kept, overridden) ? 2 : 3;
+        return JavaIncompatibilityRulesOverridabilityCondition.Companion.doesJavaOverrideHaveIncompatibleValueParameterKinds(kept, overridden) ? Result.INCOMPATIBLE : Result.UNKNOWN;
     }
 }

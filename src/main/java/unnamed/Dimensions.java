@@ -14,7 +14,7 @@ public final class Dimensions {
    public final int hashCode() {
       // Built from the same constants, so all instances hash alike and stay consistent with
       // equals.
-      int partial = qc.b(1.0F, qc.b(0.0F, qc.b(0.0F, Float.hashCode(0.0F) * 31, 31), 31), 31);
+      int partial = (((Float.hashCode(0.0F) * 31 + Float.hashCode(0.0F)) * 31 + Float.hashCode(0.0F)) * 31 + Float.hashCode(1.0F)) * 31;
       return Float.hashCode(0.0F) + partial;
    }
 }

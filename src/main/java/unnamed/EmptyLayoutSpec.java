@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class EmptyLayoutSpec extends LayoutSpecBase {
 
     /**
@@ -8,7 +10,7 @@ public final class EmptyLayoutSpec extends LayoutSpecBase {
     public static final EmptyLayoutSpec INSTANCE = new EmptyLayoutSpec(0, 0, 3);
 
     @Override
-    public final void apply(ZoneParams zoneParams, NodeApplier applier, SlotWriter slotWriter,
+    public final void apply(ZoneParams zoneParams, Applier applier, SlotWriter slotWriter,
             RememberTracker rememberTracker) {
         slotWriter.ensureStarted(0);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GetterResolver implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
+public final class GetterResolver implements Function0 {
     public final int tag;
     public final PropertyImpl property;
 
@@ -17,7 +20,7 @@ public final class GetterResolver implements NoArgFunction {
                 // exists. Other tags resolve through ReflectionHelpers.
                 AccessorDescriptor getter = this.property.getDescriptor().getSignature().getGetter();
                 return getter == null
-                        ? AccessorFactory.createGetter(this.property.getDescriptor().getSignature(), SharedRefs.getterFallback)
+                        ? AccessorFactory.createGetter(this.property.getDescriptor().getSignature(), Annotations.Companion.getEMPTY())
                         : getter;
             default:
                 return ReflectionHelpers.resolve(this.property, true);

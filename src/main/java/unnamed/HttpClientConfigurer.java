@@ -4,12 +4,13 @@ import io.github.jan.supabase.network.KtorSupabaseHttpClient;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.HttpTimeout;
 import io.ktor.http.HeadersBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses one client configuration block by tag: 0 for headers, 1 for the default request, any
  * other for timeouts. Each forwards to a static on KtorSupabaseHttpClient.
  */
-public final class HttpClientConfigurer implements OneArgFunction {
+public final class HttpClientConfigurer implements Function1 {
     public final int tag;
     public final KtorSupabaseHttpClient client;
 

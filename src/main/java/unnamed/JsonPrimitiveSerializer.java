@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+
 public final class JsonPrimitiveSerializer implements DataSerializer {
     public static final PrimitiveDescriptor DESCRIPTOR = Descriptors.buildDescriptor(
             "kotlinx.serialization.json.JsonPrimitive",
@@ -11,11 +20,11 @@ public final class JsonPrimitiveSerializer implements DataSerializer {
     public Object deserialize(Decoder decoder) {
         // Reads one whole element. An object or array fails with offset -1, and the error carries
         // the element's text.
-        var element = PersonIcons.asJsonDecoder(decoder).readElement();
+        var element = JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
         if (!(element instanceof JsonPrimitive)) {
             var sb = new StringBuilder("Unexpected JSON element, expected JsonPrimitive, had ");
             var message = TypeNames.describe(Reflection.factory, element.getClass(), sb);
-            throw MiscUtils.createJsonException(-1, element.toString(), message);
+            throw JsonExceptionsKt.JsonDecodingException(-1, message, element.toString());
         }
         return (JsonPrimitive) element;
     }
@@ -29,7 +38,7 @@ public final class JsonPrimitiveSerializer implements DataSerializer {
     public void serialize(Encoder encoder, Object value) {
         var jp = (JsonPrimitive) value;
         // The returned JSON encoder is not used. Encoding goes through the plain encoder below.
-        PersonIcons.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // Null goes through the null serializer. Every other primitive is cast to JsonLiteral, so
         // any other subtype throws ClassCastException.
         if (jp instanceof JsonNull) {

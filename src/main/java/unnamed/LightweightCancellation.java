@@ -11,7 +11,7 @@ public final class LightweightCancellation extends CancellationException {
     // Skips capturing a stack trace; a shared empty one is used instead.
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(ComposableLambdas.EmptyStackTrace);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

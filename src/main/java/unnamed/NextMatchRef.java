@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
+
 public final class NextMatchRef
-extends yl0
-implements yk0 {
+extends FunctionReferenceImpl
+implements Function1 {
     /**
      * Shared single-argument instance bound to next(), whose descriptor returns
      * kotlin.text.MatchResult.
      */
-    public static final NextMatchRef INSTANCE = new NextMatchRef(1, sd1.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final NextMatchRef INSTANCE = new NextMatchRef(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override
     public final Object invoke(Object object) {
-        sd1 matchResult = (sd1)object;
-        // The cast throws ClassCastException for any sd1 that is not a vd1.
-        vd1 matchResultImpl = (vd1)matchResult;
-        return matchResultImpl.b();
+        MatchResult matchResult = (MatchResult) object;
+        // next() is the following match in the same input, or null.
+        return matchResult.next();
     }
 
     public NextMatchRef(int n, Class owner, String name, String signature, int flags) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
 /**
- * Visibility for members open to both package and protected access. It sits above package and
- * protected, is incomparable with private, and is below everything else.
+ * Visibility for members open to both package and protected access. It sits above private and
+ * private-to-this, is incomparable with internal, and is below everything else.
  */
 public final class ProtectedAndPackageVisibility extends Visibility {
     @Override
@@ -12,7 +15,7 @@ public final class ProtectedAndPackageVisibility extends Visibility {
 
     @Override
     public final Visibility normalize() {
-        return NormalizedVisibility.INSTANCE;
+        return Visibilities.Protected.INSTANCE;
     }
 
     @Override
@@ -21,12 +24,12 @@ public final class ProtectedAndPackageVisibility extends Visibility {
             return 0;
         }
 
-        // Null means incomparable: private and this visibility have no ordering.
-        if (from == PrivateVisibility.INSTANCE) {
+        // Null means incomparable: internal and this visibility have no ordering.
+        if (from == Visibilities.Internal.INSTANCE) {
             return null;
         }
-        // Wider than plain package or plain protected. Every other visibility ranks above it.
-        if (from == PackageVisibility.INSTANCE || from == ProtectedVisibility.INSTANCE) return 1;
+        // Wider than private and private-to-this. Every other visibility ranks above it.
+        if (from == Visibilities.Private.INSTANCE || from == Visibilities.PrivateToThis.INSTANCE) return 1;
         return -1;
     }
 

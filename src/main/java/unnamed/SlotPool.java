@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * Pool of reusable slots shared under this object's lock. acquiredCount counts slots handed out
  * and not yet released, and nextIndex is where the next search starts.
@@ -73,7 +75,7 @@ public abstract class SlotPool {
         // Waiters are resumed outside the lock, and null entries in the returned array are
         // skipped.
         for (Resumable continuation : waiters) {
-            if (continuation != null) continuation.resumeWith(UnitValue.INSTANCE);
+            if (continuation != null) continuation.resumeWith(Unit.INSTANCE);
         }
         if (counter != null) counter.increment(-1);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * One function object with two behaviours, chosen by kind, that turns type data into text through
  * the given renderer.
@@ -21,7 +26,7 @@ public final class TypeProjectionRenderer implements Function1 {
                 TypeProjection projection = (TypeProjection) obj;
                 // Calling getClass here throws NullPointerException right away on a null argument.
                 projection.getClass();
-                if (projection.isStar()) {
+                if (projection.isStarProjection()) {
                     return "*";
                 }
                 KotlinType type = projection.getType();

@@ -2,8 +2,15 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public abstract class TypeWrapper implements AnnotationOwner {
+public abstract class TypeWrapper implements JavaType {
     public abstract Type getJavaType();
 
     /**
@@ -13,7 +20,7 @@ public abstract class TypeWrapper implements AnnotationOwner {
     @Override
     public final boolean equals(Object other) {
         return (other instanceof TypeWrapper)
-                && CommonUtils.areEqual(getJavaType(), ((TypeWrapper) other).getJavaType());
+                && Intrinsics.areEqual(getJavaType(), ((TypeWrapper) other).getJavaType());
     }
 
     @Override
@@ -27,18 +34,18 @@ public abstract class TypeWrapper implements AnnotationOwner {
     }
 
     @Override
-    public AnnotationRef findAnnotation(QualifiedName fqName) {
+    public JavaAnnotation findAnnotation(FqName fqName) {
         // Linear search returning the first annotation whose class has a fully qualified name
         // equal to fqName. It returns null when none matches.
         Iterator it = ((Iterable) getAnnotations()).iterator();
-        AnnotationRef found = null;
+        ReflectJavaAnnotation found = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            AnnotationRef ann = (AnnotationRef) next;
-            if (CommonUtils.areEqual(ClassIds.forClass(ClassMapping.javaClass(ClassMapping.annotationClass(ann.annotation))).fqName(), fqName)) {
+            ReflectJavaAnnotation ann = (ReflectJavaAnnotation) next;
+            if (Intrinsics.areEqual(ReflectClassUtilKt.getClassId(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(ann.getAnnotation()))).asSingleFqName(), fqName)) {
                 found = ann;
                 break;
             }

@@ -3,53 +3,65 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
-public final class gk implements gq {
-   public final rf1 b;
-   public final rb1 a;
+public final class gk implements ClassDescriptorFactory {
+   public final ModuleDescriptor b;
+   public final StorageManager a;
 
-   public gk(rb1 storage, sf1 container) {
+   public gk(StorageManager storage, ModuleDescriptor container) {
       super();
       this.b = container;
       this.a = storage;
    }
 
    @Override
-   public final Collection a(yj0 type) {
-      return pc0.h;
+   public final Collection getAllContributedClassesIfPossible(FqName type) {
+      return SetsKt.emptySet();
    }
 
    @Override
-   public final of1 b(lq context) {
+   public final ClassDescriptor createClass(ClassId context) {
       // Returns null unless context.c is false, the type passes both checks, the name passes the
       // "Function" check and fm0.b.a parses it.
-      yj0 type = context.b;
-      if (!context.c && type.e().d()) {
-         String typeName = type.b();
-         if (vj2.w0(typeName, "Function", false)) {
-            yj0 fqName = context.a;
-            em0 parsed = fm0.b.a(fqName, typeName);
+      FqName type = context.getRelativeClassName();
+      if (!context.isLocal() && type.parent().isRoot()) {
+         String typeName = type.asString();
+         if (StringsKt.contains(typeName, "Function", false)) {
+            FqName fqName = context.getPackageFqName();
+            FunctionTypeKindExtractor.KindWithArity parsed = FunctionTypeKindExtractor.Companion.getDefault().getFunctionalClassKindWithArity(fqName, typeName);
             if (parsed != null) {
-               dm0 functionKind = parsed.a;
-               int arity = parsed.b;
-               Iterable fragments = (List) ak0.M(
-                  this.b.N(fqName).l, o81.o[0]
-               );
-               // Only ok fragments are kept, because the fragment chosen below is cast to ok.
+               FunctionTypeKind functionKind = parsed.getKind();
+               int arity = parsed.component2();
+               Iterable fragments = this.b.getPackage(fqName).getFragments();
+               // Only built-ins fragments are kept, because the fragment chosen below is cast to BuiltInsPackageFragment.
                ArrayList packageFragments = new ArrayList<>();
                for (Object fragment : fragments) {
-                  if (fragment instanceof ok) {
+                  if (fragment instanceof BuiltInsPackageFragment) {
                      packageFragments.add(fragment);
                   }
                }
                // Nothing is ever collected here, so the first package fragment is used.
                ArrayList functionFragments = new ArrayList<>();
                for (Object fragment : packageFragments) {}
-               if (vr.c1(functionFragments) == null) {
-                  ok singleFunction = (ok) vr.a1(packageFragments);
-                  return new ol0(this.a, singleFunction, functionKind, arity);
+               if (CollectionsKt.firstOrNull(functionFragments) == null) {
+                  BuiltInsPackageFragment singleFunction = (BuiltInsPackageFragment) CollectionsKt.first(packageFragments);
+                  return new FunctionClassDescriptor(this.a, singleFunction, functionKind, arity);
                }
-               e0.r();
+               throw new IllegalStateException();
             }
          }
       }
@@ -58,18 +70,18 @@ public final class gk implements gq {
    }
 
    @Override
-   public final boolean c(yj0 type, mi1 classifier) {
-      String classifierName = classifier.b();
+   public final boolean shouldCreateClass(FqName type, Name classifier) {
+      String classifierName = classifier.asString();
       byte isFunctionName;
-      if (!ck2.t0(classifierName, "Function", false)
-         && !ck2.t0(classifierName, "KFunction", false)
-         && !ck2.t0(classifierName, "SuspendFunction", false)
-         && !ck2.t0(classifierName, "KSuspendFunction", false)) {
+      if (!StringsKt.startsWith(classifierName, "Function", false)
+         && !StringsKt.startsWith(classifierName, "KFunction", false)
+         && !StringsKt.startsWith(classifierName, "SuspendFunction", false)
+         && !StringsKt.startsWith(classifierName, "KSuspendFunction", false)) {
          isFunctionName = 0;
       } else {
          isFunctionName = 1;
       }
 
-      return isFunctionName != 0 && fm0.b.a(type, classifierName) != null;
+      return isFunctionName != 0 && FunctionTypeKindExtractor.Companion.getDefault().getFunctionalClassKindWithArity(type, classifierName) != null;
    }
 }

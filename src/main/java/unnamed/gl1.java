@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class gl1 extends d60 {
-   public gl1(rb1 storageManager, nk0 computable) {
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
+public final class gl1 extends DeserializedAnnotations {
+   public gl1(StorageManager storageManager, Function0 computable) {
       super(storageManager, computable);
    }
 

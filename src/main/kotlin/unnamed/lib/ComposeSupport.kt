@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.Connector
+import androidx.compose.ui.graphics.colorspace.RenderIntent
+import androidx.compose.ui.graphics.colorspace.connect
+
+// Small own types for the Compose copies (TransitionTable, go1, EmptyLayoutSpec, TailNode, TypefaceState, DefaultFontFamily, Dimensions).
+
+/** The connector table: keys pack the source and destination color space ids. */
+class TransitionMap {
+    private val map = MutableIntObjectMap<Transition>()
+    fun put(key: Int, value: Transition) = map.set(key, value)
+    operator fun get(key: Int): Transition? = map[key]
+}
+
+/** A color space of the table (sRGB below Oklab) with its id in Compose's color space list. */
+class Levels private constructor(@JvmField val space: ColorSpace) {
+    @JvmField
+    val rank: Int = ColorSpace::class.java.getMethod("getId\$ui_graphics_release").invoke(space) as Int
+
+    companion object {
+        @JvmField val LOW = Levels(ColorSpaces.Srgb)
+        @JvmField val HIGH = Levels(ColorSpaces.Oklab)
+    }
+}
+
+private fun renderIntent(intent: Int) = when (intent) {
+    0 -> RenderIntent.Perceptual
+    1 -> RenderIntent.Relative
+    2 -> RenderIntent.Saturation
+    else -> RenderIntent.Absolute
+}
+
+/** Converts colors from src to dst with the render intent (0 perceptual, 1 relative, 2 saturation, 3 absolute). */
+open class Transition(@JvmField val src: Levels, @JvmField val dst: Levels, intent: Int) {
+    @JvmField
+    val connector: Connector = src.space.connect(dst.space, renderIntent(intent))
+    fun transform(r: Float, g: Float, b: Float): FloatArray = connector.transform(r, g, b)
+}
+
+/** The identity connector of one color space. */
+class LoopTransition(src: Levels, dst: Levels, intent: Int) : Transition(src, dst, intent)
+
+/** A change-list operation (Operation) with its int and object argument counts, and the types its execute takes. */
+abstract class yo1(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
+    abstract fun a(operationArgs: zp, applier: pe, slots: jg2, rememberManager: wv)
+    open fun c(index: Int): String = "Object($index)"
+}
+interface zp {
+    fun e(index: Int): Any?
+}
+interface pe
+interface jg2 {
+    fun c(anchor: q5): Int
+    fun k(index: Int)
+}
+interface q5
+interface wv
+
+abstract class LayoutSpecBase(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
+    abstract fun apply(zoneParams: ZoneParams, applier: Applier<*>, slotWriter: SlotWriter, rememberTracker: RememberTracker)
+}
+interface ZoneParams
+interface SlotWriter {
+    fun ensureStarted(index: Int)
+}
+interface RememberTracker
+
+/** The modifier node TailNode extends. */
+abstract class BaseNode : Modifier.Node()
+
+/** A resolved typeface as read-only state (TypefaceResult). */
+interface ReadOnlyState : State<Any?>
+
+/** The system font family base of FontFamily.Default. */
+open class bm2
+
+object u80 {
+    /** Dp equality. */
+    @JvmStatic
+    fun a(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+}

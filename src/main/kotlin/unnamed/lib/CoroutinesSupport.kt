@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// Small own types for SlotPool (AbstractSharedFlow's slots and subscription count) and ComposeViewLifecycleObserver.
+
+/** One slot of a SlotPool: taken by one collector at a time; freeing it returns the waiters to resume. */
+abstract class PoolSlot {
+    abstract fun tryAllocate(pool: SlotPool): Boolean
+    abstract fun free(pool: SlotPool): Array<Resumable?>
+}
+
+/** A waiter resumed with Unit when its slot is freed. */
+interface Resumable {
+    fun resumeWith(value: Any?)
+}
+
+object OverflowPolicy {
+    @JvmField val DROP_OLDEST = BufferOverflow.DROP_OLDEST
+}
+
+/** The live number of subscribers as a StateFlow (SubscriptionCountStateFlow). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class SubscriptionCounter(replay: Int, bufferCapacity: Int, overflow: BufferOverflow) : StateFlow<Int> {
+    private val flow = MutableSharedFlow<Int>(replay, bufferCapacity - replay, overflow)
+    override val value: Int get() = synchronized(this) { flow.replayCache.last() }
+    override val replayCache: List<Int> get() = flow.replayCache
+    override suspend fun collect(collector: FlowCollector<Int>): Nothing = flow.collect(collector)
+    fun emitInitial(initial: Int) { flow.tryEmit(initial) }
+    fun increment(delta: Int) { synchronized(this) { flow.tryEmit(value + delta) } }
+}
+
+/** Holder of the window's animation duration scale consumer, as the lifecycle observer receives it. */
+class ScopeContext {
+    @JvmField
+    var element: Any? = null
+}
+
+/** Runs the recomposer's loop for a view's lifecycle (ON_CREATE); when the loop ends, stops observing the lifecycle. */
+class ObserverStartTask(
+    scale: ScopeContext?, private val recomposer: Recomposer, private val source: LifecycleOwner,
+    private val observer: LifecycleEventObserver, view: View?, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            recomposer.runRecomposeAndApplyChanges()
+        } finally {
+            source.lifecycle.removeObserver(observer)
+        }
+    }
+}
