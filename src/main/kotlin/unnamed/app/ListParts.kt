@@ -44,7 +44,7 @@ fun entityTitle(item: Any?): String = when (item) {
 
 class KeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
 class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
-    override fun invoke(p1: Any?) = (key as (Any?) -> Any?)(items[p1 as Int])
+    override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
 class ListContentType(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 
@@ -80,7 +80,7 @@ class CardBodyLambda(private val tasks: MutableState<*>, private val goals: Muta
         (goals.value as List<*>).filterIsInstance<Goal>().forEach { g ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(g.title, Modifier.weight(1f), color = color(AppColors.textPrimary))
-                IconButton({ (onDeleteGoal as (Any?) -> Any?)(g) }) { Icon(Icons.Filled.Delete, "Delete goal", tint = color(AppColors.low)) }
+                IconButton({ fn<(Any?) -> Any?>(onDeleteGoal)(g) }) { Icon(Icons.Filled.Delete, "Delete goal", tint = color(AppColors.low)) }
             }
         }
     }

@@ -158,11 +158,11 @@ object TextFieldColors {
     @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
         var title by remember { mutableStateOf("") }
         var priority by remember { mutableStateOf(Task.Priority.MEDIUM) }
-        AlertDialog(onDismiss as () -> Unit, {
-            TextButton({ if (title.isNotBlank()) { (onSave as (Any?, Any?) -> Any?)(title, priority); onDismiss() } }) {
+        AlertDialog(fn(onDismiss), {
+            TextButton({ if (title.isNotBlank()) { fn<(Any?, Any?) -> Any?>(onSave)(title, priority); onDismiss() } }) {
                 Text("Add", color = color(AppColors.selected))
             }
-        }, dismissButton = { TextButton(onDismiss as () -> Unit) { Text("Cancel", color = color(AppColors.low)) } },
+        }, dismissButton = { TextButton(fn(onDismiss)) { Text("Cancel", color = color(AppColors.low)) } },
             title = { Text("New Task", color = color(AppColors.textPrimary)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -182,7 +182,7 @@ object ProgressIndicator {
         val shape = RoundedCornerShape((if (mask.bit(3)) 16f else corner).dp)
         Column(mod(m, mask, 0).fillMaxWidth().clip(shape).background(Color.White.copy(alpha = if (mask.bit(1)) 0.05f else alpha), shape)
             .border(1.dp, Color.White.copy(alpha = if (mask.bit(2)) 0.08f else borderAlpha), shape).padding(16.dp)) {
-            (content as @Composable ColumnScope.() -> Unit)()
+            fn<@Composable ColumnScope.() -> Unit>(content)()
         }
     }
 }
@@ -210,7 +210,7 @@ fun entityKey(item: Any?): Any = when (item) {
 
 class ListKeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
 class IndexedListKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
-    override fun invoke(p1: Any?) = (key as (Any?) -> Any?)(items[p1 as Int])
+    override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
 class ContentTypeSelector(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 

@@ -5,6 +5,7 @@ package androidx.compose.animation
 import androidx.compose.runtime.Composable
 import unnamed.mod
 import unnamed.ui
+import unnamed.fn
 import unnamed.uw
 import androidx.compose.runtime.Composer as RC
 
@@ -16,6 +17,6 @@ object a {
             if (mask and 4 != 0) fadeIn() + expandIn() else uw(enter) as EnterTransition,
             if (mask and 8 != 0) shrinkOut() + fadeOut() else uw(exit) as ExitTransition,
             if (mask and 16 != 0 || label == null) "AnimatedVisibility" else label,
-            content as @Composable AnimatedVisibilityScope.() -> Unit)
+            fn(content))
     }
 }

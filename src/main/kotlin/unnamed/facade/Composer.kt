@@ -77,7 +77,7 @@ open class Composer(override val real: RC) : ComposerBase(), Real {
     fun currentLocalMap() = currentLocals()
     fun consume(key: LocalKey): Any? = key.wrap(s(real.consume(key.real)))
     fun <T> consume(key: CompositionLocal<T>): T = s(real.consume(key))
-    fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect(effect as () -> Unit)
+    fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect(fn(effect))
     fun buildContext() = real.buildContext()
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
@@ -124,18 +124,34 @@ class LocalKey(val real: CompositionLocal<*>, val wrap: (Any?) -> Any?)
 
 object LocalsKeys { @JvmField val localTypography = LocalKey(ComposerBase.localTypography()) { TypographyValues(it as androidx.compose.material3.Typography) } }
 
-/** Hands Compose's arguments to a files' lambda with the composer as the facade; [wrapScope] may wrap the receiver scope. */
-class Wrap(@JvmField val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-    Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ch: Any?) = (block as Function2<Any?, Any?, Any?>)(Composer.of(c), ch)
-    override fun invoke(a: Any?, c: Any?, ch: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(wrapScope(a), Composer.of(c), ch)
-    override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(wrapScope(a), b, Composer.of(c), ch)
-    override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, ch: Any?) =
-        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(wrapScope(a), b, d, Composer.of(c), ch)
+/** Hands Compose's arguments to a files' lambda with the composer as the facade ([wrapScope] may wrap a receiver scope);
+ *  one class per arity, as ComposableLambdaImpl checks the arity of its block. */
+abstract class Wrap(@JvmField val block: Any) {
     override fun equals(other: Any?) = other is Wrap && other.block == block
     override fun hashCode() = block.hashCode()
-    companion object { @JvmStatic fun wrapScope(scope: Any?): Any? = scope }
+    companion object {
+        @JvmStatic fun wrapScope(scope: Any?): Any? = scope
+        @JvmStatic fun of(block: Any): Any = when (block) {
+            is Wrap, is zt -> block
+            is Function5<*, *, *, *, *, *> -> W5(block)
+            is Function4<*, *, *, *, *> -> W4(block)
+            is Function3<*, *, *, *> -> W3(block)
+            else -> W2(block)
+        }
+    }
+}
+class W2(block: Any) : Wrap(block), Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, ch: Any?) = fn<Function2<Any?, Any?, Any?>>(block)(Composer.of(c), ch)
+}
+class W3(block: Any) : Wrap(block), Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, c: Any?, ch: Any?) = fn<Function3<Any?, Any?, Any?, Any?>>(block)(wrapScope(a), Composer.of(c), ch)
+}
+class W4(block: Any) : Wrap(block), Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) = fn<Function4<Any?, Any?, Any?, Any?, Any?>>(block)(wrapScope(a), b, Composer.of(c), ch)
+}
+class W5(block: Any) : Wrap(block), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, ch: Any?) =
+        fn<Function5<Any?, Any?, Any?, Any?, Any?, Any?>>(block)(wrapScope(a), b, d, Composer.of(c), ch)
 }
 
 /** A composable slot lambda (Function2 of composer and changed flags, or a wider one with a scope first). */
@@ -144,7 +160,7 @@ interface ComposableContent : Function2<Any?, Any?, Any?>
 /** A composable lambda (ComposableLambdaImpl under its minified name): the files' block, or a Kotlin composable lambda. */
 open class zt(private val l: ComposableLambda) : ComposableContent, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Wrap(block)))
+    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Wrap.of(block)))
     override fun invoke(c: Any?, ch: Any?) = l.invoke(Composer.real(c), ch as Int)
     override fun invoke(a: Any?, c: Any?, ch: Any?) = l.invoke(a, Composer.real(c), ch as Int)
     override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) = l.invoke(a, b, Composer.real(c), ch as Int)
@@ -157,8 +173,11 @@ open class zt(private val l: ComposableLambda) : ComposableContent, Function3<An
 fun kl(key: Int, f: Any): zt = zt(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
 
 object ComposableLambdas {
-    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt = zt(composableLambda(Composer.real(c), key, true, Wrap(block)))
+    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt = zt(composableLambda(Composer.real(c), key, true, Wrap.of(block)))
     @JvmStatic fun create(key: Int, block: Any, c: Any): zt = compose(key, block, c)
 }
 
 fun updateChangedFlags(flags: Int) = ComposerBase.updateChangedFlags(flags)
+
+/** An unchecked cast to a function type: a plain checkcast, where `as` would also check the arity (which multi-arity lambdas fail). */
+fun <T> fn(x: Any?): T = x as T

@@ -152,9 +152,9 @@ object SpacerComposable {
 
 /** LazyListScope under its minified name, with the files' spellings of items and item. */
 class w71(override val real: LazyListScope) : LazyListScope by real, Real {
-    fun b(count: Int, key: Any?, contentType: Any?, content: Any) = real.items(count, key as ((Int) -> Any)?,
-        contentType as? (Int) -> Any? ?: { null }, content as @Composable LazyItemScope.(Int) -> Unit)
-    companion object { @JvmStatic fun a(scope: w71, content: Any) = scope.real.item(null, null, content as @Composable LazyItemScope.() -> Unit) }
+    fun b(count: Int, key: Any?, contentType: Any?, content: Any) = real.items(count, fn(key),
+        fn(contentType ?: { _: Int -> null }), fn(content))
+    companion object { @JvmStatic fun a(scope: w71, content: Any) = scope.real.item(null, null, fn(content)) }
 }
 
 /** NavGraphBuilder under its minified name. */
@@ -166,5 +166,5 @@ open class pj1(context: Context) : NavHostController(context)
 object ak0 {
     /** composable(route) { content } on the graph. */
     @JvmStatic fun E(graph: nj1, route: String, content: Any) =
-        graph.real.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        graph.real.composable(route, content = fn(content))
 }

@@ -26,13 +26,13 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer as RC
 
 private typealias Slot = @Composable () -> Unit
-private fun slot(x: Any?) = x as Slot?
+private fun slot(x: Any?): Slot? = fn(x)
 
 /** material3 DropdownMenu(expanded, onDismissRequest, modifier, content) with the other parameters at their defaults. */
 object Switch {
     @JvmStatic fun show(expanded: Boolean, onDismiss: Function0<*>, m: Any?, offset: Long, scroll: Any?, properties: Any?, shape: Any?,
                         container: Long, tonal: Float, content: Any, c: Any, changed: Int) = ui(c) {
-        DropdownMenu(expanded, onDismiss as () -> Unit, m.um, content = content as @Composable ColumnScope.() -> Unit)
+        DropdownMenu(expanded, fn(onDismiss), m.um, content = fn(content))
     }
 }
 
@@ -40,7 +40,7 @@ object Switch {
 object ModalSheetHost {
     @JvmStatic fun show(onDismiss: Function0<*>, confirm: Any, m: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?, container: Long,
                         iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, c: Any, changed: Int) = ui(c) {
-        AlertDialog(onDismiss as () -> Unit, confirm as Slot, m.um, slot(dismiss), null, slot(title), slot(text),
+        AlertDialog(fn(onDismiss), fn(confirm), m.um, slot(dismiss), null, slot(title), slot(text),
             if (shape == null) AlertDialogDefaults.shape else shape.shape,
             if (container == 0L) AlertDialogDefaults.containerColor else color(container),
             if (iconColor == 0L) AlertDialogDefaults.iconContentColor else color(iconColor),
@@ -53,8 +53,8 @@ object ModalSheetHost {
 object ActionButton {
     @JvmStatic fun show(onClick: Function0<*>, m: Any?, shape: Any?, container: Long, content: Long, elevation: Any?, body: Any, c: Any, changed: Int) = ui(c) {
         val bg = color(container)
-        FloatingActionButton(onClick as () -> Unit, m.um, shape?.shape ?: FloatingActionButtonDefaults.shape, bg,
-            if (content == 0L) contentColorFor(bg) else color(content), FloatingActionButtonDefaults.elevation(), content = body as Slot)
+        FloatingActionButton(fn(onClick), m.um, shape?.shape ?: FloatingActionButtonDefaults.shape, bg,
+            if (content == 0L) contentColorFor(bg) else color(content), FloatingActionButtonDefaults.elevation(), content = fn(body))
     }
 }
 
@@ -66,7 +66,7 @@ object OutlinedTextField {
                         leading: Any?, trailing: Any?, prefix: Any?, suffix: Any?, supporting: Any?, singleLine: Boolean, maxLines: Int,
                         minLines: Int, shape: Any?, colors: Any?, c: Any, changed: Int, changed1: Int, d: Int) = ui(c) {
         val single = !d.bit(17) && singleLine
-        OutlinedTextField(value, onChange as (String) -> Unit, mod(m, d, 2), d.bit(3) || enabled, false,
+        OutlinedTextField(value, fn(onChange), mod(m, d, 2), d.bit(3) || enabled, false,
             if (d.bit(5) || style == null) LocalTextStyle.current else uw(style) as TextStyle,
             slot(label), slot(placeholder), slot(leading), slot(trailing), slot(prefix), slot(suffix), slot(supporting),
             singleLine = single, maxLines = if (d.bit(18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
@@ -80,7 +80,7 @@ object OutlinedTextField {
 object CommonUtils {
     @JvmStatic fun card(m: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any, c: Any, changed: Int) = ui(c) {
         Card(m.um, shape?.shape ?: CardDefaults.shape, uw(colors) as CardColors? ?: CardDefaults.cardColors(),
-            content = content as @Composable ColumnScope.() -> Unit)
+            content = fn(content))
     }
 }
 
@@ -88,9 +88,9 @@ object CommonUtils {
 object Buttons {
     @JvmStatic fun button(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                           padding: Any?, content: Any, c: Any, changed: Int, d: Int) = ui(c) {
-        Button(onClick as () -> Unit, mod(m, d, 1), d.bit(2) || enabled, if (d.bit(3)) ButtonDefaults.shape else shape.shape,
+        Button(fn(onClick), mod(m, d, 1), d.bit(2) || enabled, if (d.bit(3)) ButtonDefaults.shape else shape.shape,
             if (d.bit(4)) ButtonDefaults.buttonColors() else uw(colors) as ButtonColors,
-            content = content as @Composable RowScope.() -> Unit)
+            content = fn(content))
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
@@ -45,7 +46,7 @@ object ModifierUtils { @JvmStatic fun padded(m: Any?, shape: Any?) = fm(m.um.cli
 
 object RowScopeModifiers { @JvmStatic fun weight(w: Float) = fm(with(ComposerBase.rowScope()) { M.weight(w, true) }) }
 
-object ComposeReceiver { @JvmStatic fun emptyModifier() = fm(with(ComposerBase.columnScope()) { M.weight(1f, true) }) }
+object ComposeReceiver { @JvmStatic fun emptyModifier() = fm(with(ComposerBase.columnScope()) { M.fillMaxWidth().weight(1f, true) }) }
 
 val Any?.shape: RShape get() = (uw(this) ?: RectangleShape) as RShape
 

@@ -42,14 +42,14 @@ class StatePolicy(override val real: SnapshotMutationPolicy<Any?>) : SnapshotMut
 
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?, policy: Any?): ObservableState =
-        ObservableState(mutableStateOf(value, uw(policy) as? SnapshotMutationPolicy<Any?> ?: structuralEqualityPolicy<Any?>()))
+        ObservableState(androidx.compose.runtime.mutableStateOf(value, uw(policy) as? SnapshotMutationPolicy<Any?> ?: structuralEqualityPolicy<Any?>()))
 
     /** material3 IconButton(onClick, modifier, enabled, colors, content); mask bits 2, 3 take the defaults. */
     @JvmStatic fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any, c: Any, changed: Int, mask: Int) =
         ui(c) {
-            IconButton(onClick as () -> Unit, mod(modifier, mask, 1), mask.bit(2) || enabled,
+            IconButton(fn(onClick), mod(modifier, mask, 1), mask.bit(2) || enabled,
                 if (mask.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors as IconButtonColors,
-                content = content as @Composable () -> Unit)
+                content = fn(content))
         }
 }
 

@@ -105,5 +105,5 @@ class TransitionSpec(config: AnimationConfig) : Real {
 object FadeFactory {
     /** scaleIn(animationSpec, initialScale, transformOrigin); mask bits 0-2 take the defaults. */
     @JvmStatic fun fadeSpec(spec: Any?, mask: Int) = FadeSpec(if (mask == 7) scaleIn() else scaleIn(uw(spec) as FiniteAnimationSpec<Float>))
-    @JvmStatic fun fadeIn(mask: Int) = FadeSpec(fadeIn())
+    @JvmStatic fun fadeIn(mask: Int) = FadeSpec(androidx.compose.animation.fadeIn())
 }

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The start command (not part of `mvn test`): `mvn -B -q test -Dtest=RunApp [-Droute=tasks]` starts MainActivity under Robolectric,
+ *  opens the route through the home screen's buttons, prints the text tree and writes target/screenshots/<route>.png. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class RunApp {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun run() {
+        val route = System.getProperty("route")?.takeIf { it.isNotBlank() } ?: "home"
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
+        if (route != "home") {
+            val label = route.replaceFirstChar { it.uppercase() }
+            rule.onNode(hasText(label) and hasClickAction()).performClick()
+        }
+        Thread.sleep(1500)
+        rule.waitForIdle()
+        println("==== $route\n" + rule.onRoot().printToString(maxDepth = Int.MAX_VALUE))
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        val file = File("target/screenshots/$route.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+}
