@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class DefaultStyles {
 
-  public static final TextStyleToken DEFAULT_STYLE = TextStyles.DEFAULT;
+  public static final Alignment.Vertical DEFAULT_STYLE = Alignment.Companion.getCenterVertically();
 
   public static final int MAX_LINES = 5;
 
@@ -13,14 +17,14 @@ public abstract class DefaultStyles {
   /**
    * Text sizes are packed unit values, so they are stored as long rather than float.
    */
-  public static final long LABEL_SIZE = Units.textSize(14);
+  public static final long LABEL_SIZE = TextUnitKt.getSp(14);
 
-  public static final FontWeight LABEL_WEIGHT = FontWeight.MEDIUM;
+  public static final FontWeight LABEL_WEIGHT = FontWeight.Companion.getMedium();
 
-  public static final long VALUE_SIZE = Units.textSize(20);
+  public static final long VALUE_SIZE = TextUnitKt.getSp(20);
 
   /**
-   * Alpha 0.1 applied to the packed color value. The result stays packed in a long.
+   * 0.1 sp (the letter spacing), packed in a long like the sizes.
    */
-  public static final long DIVIDER_COLOR = Units.withAlpha(0.1F, 4294967296L);
+  public static final long DIVIDER_COLOR = TextUnitKt.getSp(0.1F);
 }

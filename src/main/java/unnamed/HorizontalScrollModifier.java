@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollModifier implements MeasureModifier {
 
   public final ScrollerPosition scrollerPosition;
@@ -8,13 +12,13 @@ public final class HorizontalScrollModifier implements MeasureModifier {
 
   public final TransformedText transformedText;
 
-  public final OneArgCallback textLayoutResultProvider;
+  public final Function0 textLayoutResultProvider;
 
   public HorizontalScrollModifier(
       ScrollerPosition scrollerPosition,
       int cursorOffset,
       TransformedText transformedText,
-      OneArgCallback textLayoutResultProvider) {
+      Function0 textLayoutResultProvider) {
     this.scrollerPosition = scrollerPosition;
     this.cursorOffset = cursorOffset;
     this.transformedText = transformedText;
@@ -30,17 +34,17 @@ public final class HorizontalScrollModifier implements MeasureModifier {
       return false;
     }
     HorizontalScrollModifier other = (HorizontalScrollModifier) o;
-    return ComposeExtensions.equalsSafe(this.scrollerPosition, other.scrollerPosition)
+    return Intrinsics.areEqual(this.scrollerPosition, other.scrollerPosition)
         && this.cursorOffset == other.cursorOffset
         && this.transformedText.equals(other.transformedText)
-        && ComposeExtensions.equalsSafe(
+        && Intrinsics.areEqual(
             this.textLayoutResultProvider, other.textLayoutResultProvider);
   }
 
   @Override
   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
     long copyWith;
-    int minIntrinsicWidth = measurable.minIntrinsicWidth(Constraints.minWidthOf(constraints));
+    int minIntrinsicWidth = measurable.maxIntrinsicWidth(Constraints.maxHeightOf(constraints));
     if (minIntrinsicWidth < Constraints.maxWidthOf(constraints)) {
       copyWith = constraints;
     } else {
@@ -59,7 +63,7 @@ public final class HorizontalScrollModifier implements MeasureModifier {
   public final int hashCode() {
     // Standard 31-multiplier combination of the four fields, matching equals.
     int i = this.scrollerPosition.hashCode() * 31;
-    int c = ComposerKt.hashMix(this.cursorOffset, i, 31);
+    int c = (i + this.cursorOffset) * 31;
     int i1 = (this.transformedText.hashCode() + c) * 31;
     return this.textLayoutResultProvider.hashCode() + i1;
   }

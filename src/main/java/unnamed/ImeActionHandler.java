@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for a text field, chosen by selector. 0 stores layout coordinates, 1 sets
  * focus, 2 collects bounds, 3 sets text, 4 handles IME actions, and any other value applies an
@@ -45,7 +51,7 @@ public final class ImeActionHandler extends LambdaBase implements Function1 {
                 // With a processor, the buffer first commits, then its text is replaced, and only
                 // then is the new state applied and reported.
                 if (processor != null) {
-                    var operations = CakeIcons.listOf(new EditOperation[] {
+                    var operations = CollectionsKt.listOf(new EditOperation[] {
                             new CommitOperation(),
                             new SetTextOperation(text, 1)
                     });
@@ -59,7 +65,7 @@ public final class ImeActionHandler extends LambdaBase implements Function1 {
                     String content = text.text;
                     int length = content.length();
                     onEdit.invoke(new EditResult(content,
-                            MiscUtils.textRange(length, length),
+                            TextRangeKt.TextRange(length, length),
                             4));
                 }
                 // Always reports the text as handled, with or without a processor.
@@ -68,20 +74,20 @@ public final class ImeActionHandler extends LambdaBase implements Function1 {
             case 4: {
                 int actionValue = ((ImeActionValue)receiver).value;
                 final var focus = state.focus;
-                // Values 2 through 7 run the default action first. 0 and 1 skip it. Any other
-                // value logs a warning and returns null without moving focus.
+                // Values 2 through 7 run the user's action, if any, instead of the default. 0 and 1
+                // have neither. Any other value is invalid and throws.
                 if (actionValue == 7) {
-                    focus.performDefaultAction();
+                    if (focus.performDefaultAction(actionValue)) return Unit.INSTANCE;
                 } else if (actionValue == 2) {
-                    focus.performDefaultAction();
+                    if (focus.performDefaultAction(actionValue)) return Unit.INSTANCE;
                 } else if (actionValue == 6) {
-                    focus.performDefaultAction();
+                    if (focus.performDefaultAction(actionValue)) return Unit.INSTANCE;
                 } else if (actionValue == 5) {
-                    focus.performDefaultAction();
+                    if (focus.performDefaultAction(actionValue)) return Unit.INSTANCE;
                 } else if (actionValue == 3) {
-                    focus.performDefaultAction();
+                    if (focus.performDefaultAction(actionValue)) return Unit.INSTANCE;
                 } else if (actionValue == 4) {
-                    focus.performDefaultAction();
+                    if (focus.performDefaultAction(actionValue)) return Unit.INSTANCE;
                 } else if (actionValue != 1 && actionValue != 0) {
                     Logs.warn("invalid ImeAction");
                     return null;

@@ -4,13 +4,20 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class MagnifierPositionLambda extends LambdaBase implements Function1 {
 
   public final int kind;
   public final Density density;
-  public final ObservableState centerState;
+  public final MutableState centerState;
 
-  public MagnifierPositionLambda(Density density, ObservableState centerState, int kind) {
+  public MagnifierPositionLambda(Density density, MutableState centerState, int kind) {
     super(1);
     this.kind = kind;
     this.density = density;
@@ -20,22 +27,22 @@ public final class MagnifierPositionLambda extends LambdaBase implements Functio
   @Override
   public final Object invoke(Object obj) {
     int kind = this.kind;
-    ObservableState centerState = this.centerState;
+    MutableState centerState = this.centerState;
     Density density = this.density;
     switch (kind) {
       // Kind 0 converts the Dp offset to pixels and stores the result as the new centre.
       case 0:
         {
-          long packed = ((OffsetValue) obj).packedValue;
+          long packed = MagnifierSupport.packed(obj);
           long size =
-              SpacerComposable.center(
+              IntSizeKt.IntSize(
                   density.toPx(OffsetValue.getX(packed)), density.toPx(OffsetValue.getY(packed)));
-          centerState.setValue(new SizeValue(size));
+          centerState.setValue(MagnifierSupport.intSize(size));
           return Unit.INSTANCE;
         }
       default:
         {
-          OneArgCallback sourceCenter = (OneArgCallback) obj;
+          Function0 sourceCenter = (Function0) obj;
           MagnifierSourceLambda source = new MagnifierSourceLambda(2, sourceCenter);
           MagnifierPositionLambda onSizeChanged = new MagnifierPositionLambda(density, centerState, 0);
           Object result;
@@ -47,8 +54,8 @@ public final class MagnifierPositionLambda extends LambdaBase implements Functio
                     : MagnifierStyle.Default;
             result =
                 MagnifierSupport.isSupported()
-                    ? new MagnifierElement(source, onSizeChanged, style)
-                    : ModifierCompanion.Companion;
+                    ? MagnifierSupport.magnifier(source, onSizeChanged, style)
+                    : Modifier.Companion;
           } else {
             // Unsupported platforms go to Preconditions.fail, and null is returned if that call
             // returns.

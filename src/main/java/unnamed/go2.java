@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class go2 extends e41 implements nk0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class go2 extends e41 implements Function0 {
    public final int h;
    public final fy i;
    public final do2 j;
@@ -17,7 +20,7 @@ public final class go2 extends e41 implements nk0 {
       // Variants 0 to 2 call d, b(false) and l; any other value calls m. Every branch then resets
       // menuState to cy.a after the action.
       int variant = this.h;
-      kw2 unit = kw2.a;
+      Unit unit = Unit.INSTANCE;
       cy status = cy.a;
       fy menuState = this.i;
       do2 manager = this.j;
