@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two constructors choose kind 0 or 1; fields hold different types per kind, for example modifier
  * holds the ViewStateHolder for kind 1.
@@ -42,14 +49,14 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        ComposeExtensions.Content(
+        ComposableLambdaSupport.Content(
             (Modifier) modifier,
             (ContentState) state,
             (PrimarySlot) slot,
             (SecondarySlot) handler,
             (Options) options,
             composer,
-            SnapshotStateKt.updateChangedFlags(196609));
+            RecomposeScopeImplKt.updateChangedFlags(196609));
         return unit;
       }
     default:
@@ -66,16 +73,16 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
           boolean changed = composer.changedInstance(viewState) | composer.changed(textStyle);
           IconHolder icon = (IconHolder) handler;
           Object effect = composer.rememberedValue();
-          if (changed || effect == ComposerConstants.Empty) {
+          if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new ModelCallbackLambda(icon, viewState, textStyle, 5);
             composer.updateRememberedValue(effect);
           }
           // Keyed on viewState: a new viewState disposes the old effect and runs the new one.
           Effects.DisposableEffect(viewState, (Function1) effect, composer);
-          Units.contentLayout(
+          ComposableLambdaSupport.contentLayout(
               viewState,
-              (ComposeLambdaFunction) slot,
-              ComposableLambdas.composableLambda(
+              (ScrollState) slot,
+              ComposableLambdaSupport.composableLambda(
                   -497631156,
                   new ScopeLambda(7, (OptionsHolder) options, viewState),
                   composer),

@@ -1,15 +1,28 @@
 package unnamed;
 
-public final class gl2 extends e41 implements cl0 {
-   public final kf1 h;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class gl2 extends e41 implements Function2 {
+   public final Modifier h;
    public final de2 i;
    public final long j;
    public final float k;
    public final ui l;
    public final float m;
-   public final zt n;
+   public final Function2 n;
 
-   public gl2(kf1 modifier, de2 shape, long color, float elevation, ui border, float shadowElevation, zt content) {
+   public gl2(Modifier modifier, de2 shape, long color, float elevation, ui border, float shadowElevation, Function2 content) {
       super(2);
       this.h = modifier;
       this.i = shape;
@@ -22,45 +35,45 @@ public final class gl2 extends e41 implements cl0 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ov composer = (ov) composerArg;
-      // Only the low two bits of the flags are read; value 2 with composer.z() true returns early
-      // after composer.N().
+      Composer composer = (Composer) composerArg;
+      // Only the low two bits of the flags are read; value 2 with composer.getSkipping() true returns early
+      // after composer.skipToGroupEnd().
       int changed = ((Number) changedArg).intValue() & 3;
-      kw2 unit = kw2.a;
-      if (changed == 2 && composer.z()) {
-         composer.N();
+      Unit unit = Unit.INSTANCE;
+      if (changed == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          return unit;
       }
       long color = jl2.d(this.j, this.k, composer);
-      Object density = composer.k(cw.f);
+      Object density = composer.consume(cw.f);
       float shadowElevation = this.m;
       // Shadow elevation is converted to pixels through the current density before jl2.c uses it.
-      float shadowElevationPx = ((y40) density).A(shadowElevation);
-      kf1 modifier = tl2.a(ac2.a(jl2.c(this.h, this.i, color, this.l, shadowElevationPx), false, s82.s), unit, new za(2, null, 2));
-      ce1 measurePolicy = zi.e(h1.k, true);
-      int compoundKey = composer.P;
-      ms1 locals = composer.m();
-      kf1 materialized = p20.i0(composer, modifier);
-      bw nodeFactory = cv.b;
-      composer.W();
-      if (composer.O) {
-         composer.l(nodeFactory);
+      float shadowElevationPx = jl2.toPx(density, shadowElevation);
+      Modifier modifier = tl2.a(ac2.a(jl2.c(this.h, this.i, color, this.l, shadowElevationPx), false, s82.s), unit, new za(2, null, 2));
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+      int compoundKey = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(nodeFactory);
       } else {
-         composer.f0();
+         composer.useNode();
       }
-      bs2.l(composer, cv.e, measurePolicy);
-      bs2.l(composer, cv.d, locals);
-      xb setKeyHash = cv.f;
-      // The key hash is written when composer.O is set or the stored value differs from
+      jl2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      jl2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      // The key hash is written when inserting or the stored value differs from
       // compoundKey.
-      if (composer.O || !dt0.q(composer.I(), compoundKey)) {
-         qc.o(compoundKey, composer, compoundKey, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+         jl2.o(compoundKey, composer, compoundKey, setKeyHash);
       }
-      bs2.l(composer, cv.c, materialized);
+      jl2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       Integer zero = 0;
       this.n.invoke(composer, zero);
-      // Must follow the content call, pairing with composer.W() above.
-      composer.q(true);
+      // Must follow the content call, pairing with startReusableNode() above.
+      composer.endNode();
       return unit;
    }
 }

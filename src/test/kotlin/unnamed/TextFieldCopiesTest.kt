@@ -24,11 +24,14 @@ import androidx.compose.ui.unit.sp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import androidx.compose.ui.layout.Measurable as LayoutMeasurable
 import androidx.compose.ui.layout.MeasureScope as LayoutMeasureScope
 import androidx.compose.ui.unit.Constraints as LayoutConstraints
 import androidx.compose.ui.unit.Density as UnitDensity
 
+@RunWith(RobolectricTestRunner::class)
 class TextFieldCopiesTest {
     private val moves = mutableListOf<FocusDirection>()
     private val focusManager = object : FocusManager {

@@ -1,0 +1,100 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTonalElevationEnabled
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+// Small own types for gl2, the content of Material 3's non-clickable Surface.
+
+/** The Surface's shape and border. */
+class de2(@JvmField val shape: Shape)
+class ui(@JvmField val border: BorderStroke)
+
+object jl2 {
+    /** The surface color at the tonal elevation: the color scheme's surface tinted by elevation, any other color as it is. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun d(color: Long, elevation: Float, composer: Composer): Long {
+        val scheme = composer.consume(LocalColorScheme)
+        val c = Color(color.toULong())
+        val tinted = if (c == scheme.surface && composer.consume(LocalTonalElevationEnabled)) scheme.surfaceColorAtElevation(elevation.dp) else c
+        return tinted.value.toLong()
+    }
+
+    /** The Surface's modifier: shadow, border, background and clip, all in the shape. */
+    @JvmStatic
+    fun c(modifier: Modifier, shape: de2, background: Long, border: ui?, shadowPx: Float): Modifier = modifier
+        .then(if (shadowPx > 0f) Modifier.graphicsLayer(shadowElevation = shadowPx, shape = shape.shape, clip = false) else Modifier)
+        .then(if (border != null) Modifier.border(border.border, shape.shape) else Modifier)
+        .background(Color(background.toULong()), shape.shape)
+        .clip(shape.shape)
+
+    @JvmStatic
+    fun toPx(density: Any?, dp: Float): Float = with(density as Density) { dp.dp.toPx() }
+
+    /** Updater.set: writes value to the node through block when inserting or when it changed. */
+    @JvmStatic
+    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST") composer.apply(value, block as Function2<Any?, Any?, Unit>)
+        }
+    }
+
+    /** The compound key hash write: remembers hash and applies it to the node. */
+    @JvmStatic
+    fun o(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST") composer.apply(value, block as Function2<Any?, Any?, Unit>)
+    }
+}
+
+object cw {
+    @JvmField val f = LocalDensity
+}
+
+object ac2 {
+    @JvmStatic
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit) = modifier.semantics(mergeDescendants, properties)
+}
+
+/** The Surface's semantics: a traversal group. */
+class s82 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.isTraversalGroup = true
+    }
+
+    companion object {
+        @JvmField val s = s82()
+    }
+}
+
+object tl2 {
+    @JvmStatic
+    fun a(modifier: Modifier, key: Any?, block: za) = modifier.pointerInput(key, block)
+}
+
+/** The Surface's empty pointer input block (tag 2): takes touches so they do not pass through. */
+class za(arity: Int, completion: Any?, tag: Int) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {}
+}
