@@ -80,3 +80,24 @@ class ReflectCopiesTest {
         assertFalse(factory.shouldCreateClass(FqName("kotlin"), Name.identifier("Any")))
     }
 }
+
+class ConflictResolverTest {
+    private fun descriptor(o: Any): Any = o.javaClass.getMethod("getDescriptor").invoke(o)
+
+    @Test
+    fun decidesLikeKotlinReflect() {
+        val owner = descriptor(java.util.ArrayList::class) as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+        val subs = java.util.ArrayList::class.members.filter { it.name in setOf("remove", "contains", "get", "removeAt") }
+        val supers = java.util.AbstractList::class.members.filter { it.name in setOf("remove", "contains", "get", "removeAt") }
+        val real = kotlin.reflect.jvm.internal.impl.load.java.JavaIncompatibilityRulesOverridabilityCondition()
+        var compared = 0
+        for (sup in supers) for (sub in subs) {
+            val a = descriptor(sup) as kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+            val b = descriptor(sub) as kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+            assertEquals(real.isOverridable(a, b, owner), ConflictResolver().isOverridable(a, b, owner))
+            compared++
+        }
+        assertTrue(compared > 4)
+        assertEquals(real.contract, ConflictResolver().contract)
+    }
+}
