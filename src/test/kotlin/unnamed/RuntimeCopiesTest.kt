@@ -1,8 +1,11 @@
 package unnamed
 
+import android.provider.Settings
+import android.view.View
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.PausableMonotonicFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.connect
 import androidx.lifecycle.Lifecycle
@@ -21,6 +24,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeCopiesTest {
@@ -66,9 +70,15 @@ class RuntimeCopiesTest {
             val registry = LifecycleRegistry.createUnsafe(this)
             override val lifecycle get() = registry
         }
-        owner.registry.addObserver(ComposeViewLifecycleObserver(scope, clock, recomposer, ScopeContext(), null))
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.5f)
+        val durationScale = Class.forName("androidx.compose.ui.platform.MotionDurationScaleImpl").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance() as MotionDurationScale
+        val scale = ScopeContext().apply { element = durationScale }
+        owner.registry.addObserver(ComposeViewLifecycleObserver(scope, clock, recomposer, scale, View(app)))
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         assertEquals(Recomposer.State.Idle, recomposer.currentState.value)
+        assertEquals(0.5f, durationScale.scaleFactor)
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         assertFalse(clock.isPaused)
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)

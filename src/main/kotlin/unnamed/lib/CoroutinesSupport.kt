@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.compose.runtime.Recomposer
 import androidx.lifecycle.LifecycleEventObserver
@@ -8,6 +13,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,16 +54,41 @@ class ScopeContext {
     var element: Any? = null
 }
 
-/** Runs the recomposer's loop for a view's lifecycle (ON_CREATE); when the loop ends, stops observing the lifecycle. */
+/**
+ * Runs the recomposer's loop for a view's lifecycle (ON_CREATE), keeping the window's animation duration scale (held by scale)
+ * at the system setting meanwhile; when the loop ends, stops observing the lifecycle.
+ */
 class ObserverStartTask(
-    scale: ScopeContext?, private val recomposer: Recomposer, private val source: LifecycleOwner,
-    private val observer: LifecycleEventObserver, view: View?, completion: Continuation<*>?,
+    private val scale: ScopeContext?, private val recomposer: Recomposer, private val source: LifecycleOwner,
+    private val observer: LifecycleEventObserver, private val view: View?, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val consumer = scale?.element
+        val scaleJob = if (consumer != null && view != null) {
+            val setScale = consumer.javaClass.getMethod("setScaleFactor", Float::class.javaPrimitiveType).apply { isAccessible = true }
+            val resolver = view.context.applicationContext.contentResolver
+            setScale.invoke(consumer, animatorDurationScale(resolver))
+            scope.launch { animatorDurationScales(resolver).collect { setScale.invoke(consumer, it) } }
+        } else null
         try {
             recomposer.runRecomposeAndApplyChanges()
         } finally {
+            scaleJob?.cancel()
             source.lifecycle.removeObserver(observer)
         }
     }
+}
+
+private fun animatorDurationScale(resolver: ContentResolver) =
+    Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+
+/** The system animator duration scale each time the setting changes. */
+private fun animatorDurationScales(resolver: ContentResolver) = callbackFlow {
+    val settingObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
+        override fun onChange(selfChange: Boolean) {
+            trySend(animatorDurationScale(resolver))
+        }
+    }
+    resolver.registerContentObserver(Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE), false, settingObserver)
+    awaitClose { resolver.unregisterContentObserver(settingObserver) }
 }
