@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusDirection
@@ -14,7 +16,10 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -94,6 +99,19 @@ class TextFieldCopiesTest {
         override fun maxIntrinsicWidth(height: Int) = 500
         override fun minIntrinsicHeight(width: Int) = 20
         override fun maxIntrinsicHeight(width: Int) = 20
+    }
+
+    @Test
+    fun contextMenuSelectAllSelectsTheTextAndClosesTheMenu() {
+        var selected: TextFieldValue? = null
+        val manager = TextFieldSelectionManager().apply {
+            value = TextFieldValue("abc")
+            onValueChange = { selected = it }
+        }
+        val menu = ContextMenuState(ContextMenuState.Status.Open(Offset.Zero))
+        go2(fy(menu), do2(manager), 3).invoke()
+        assertEquals(TextRange(0, 3), selected!!.selection)
+        assertEquals(ContextMenuState.Status.Closed, menu.status)
     }
 
     @Test
