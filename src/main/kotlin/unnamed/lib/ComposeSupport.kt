@@ -50,7 +50,7 @@ class LoopTransition(src: Levels, dst: Levels, intent: Int) : Transition(src, ds
 /** A change-list operation (Operation) with its int and object argument counts, and the types its execute takes. */
 abstract class yo1(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
     abstract fun a(operationArgs: zp, applier: pe, slots: jg2, rememberManager: wv)
-    open fun c(index: Int): String = "Object($index)"
+    open fun c(index: Int): String = "ObjectParameter($index)"
 }
 interface zp {
     fun e(index: Int): Any?
@@ -72,8 +72,12 @@ interface SlotWriter {
 }
 interface RememberTracker
 
-/** The modifier node TailNode extends. */
-abstract class BaseNode : Modifier.Node()
+/** The modifier node TailNode extends: as the tail of a node chain it has no node kinds below it. */
+abstract class BaseNode : Modifier.Node() {
+    init {
+        Modifier.Node::class.java.getMethod("setAggregateChildKindSet\$ui_release", Int::class.javaPrimitiveType).invoke(this, 0)
+    }
+}
 
 /** A resolved typeface as read-only state (TypefaceResult). */
 interface ReadOnlyState : State<Any?>
