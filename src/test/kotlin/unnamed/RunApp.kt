@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
@@ -17,10 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The start command (not part of `mvn test`): `mvn -B -q test -Dtest=RunApp [-Droute=tasks]` starts MainActivity under Robolectric,
- *  opens the route through the home screen's buttons, prints the text tree and writes target/screenshots/<route>.png. */
+ *  opens the route through the home screen's buttons (tasks: -Dadd="a;b" adds tasks through the add sheet), prints the text tree and writes target/screenshots/<route>.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w320dp-h720dp-xxhdpi") // wider screens make Robolectric lay a dialog out forever once its text field has focus
 class RunApp {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
@@ -30,6 +33,13 @@ class RunApp {
         if (route != "home") {
             val label = route.replaceFirstChar { it.uppercase() }
             rule.onNode(hasText(label) and hasClickAction()).performClick()
+        }
+        // -Dadd="Buy milk;Call mom" adds tasks through the tasks screen's add sheet first
+        System.getProperty("add")?.split(';')?.filter { it.isNotBlank() }?.forEach { title ->
+            rule.onNode(hasContentDescription("Add task")).performClick()
+            rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput(title)
+            rule.onNode(hasText("Add") and hasClickAction()).performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Title")).fetchSemanticsNodes().isEmpty() }
         }
         Thread.sleep(1500)
         rule.waitForIdle()

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -51,7 +50,7 @@ fun App(model: MomentoViewModel) {
     val graph = remember(model, nav) { AppNavBuilder(model, nav, homeState) }
     MaterialTheme(colorScheme = darkColorScheme(primary = color(AppColors.selected), background = color(AppColors.background),
         surface = color(AppColors.accent))) {
-        Box(Modifier.fillMaxSize().background(color(AppColors.background)).safeDrawingPadding()) {
+        Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
             NavHost(nav, "splash") { graph.invoke(nj1(this)) }
         }
     }
