@@ -59,6 +59,7 @@ private val MutableState<*>.w get() = this as MutableState<Any?>
 /** Function0 group over one state: 13, 16 set it true; 10, 14 set it false; 15 clears it. */
 class LambdaHolder(private val tag: Int, private val state: MutableState<*>) : OneArgCallback {
     override fun invoke(): Any? {
+        if (tag == 15) TaskDrafts.drop(state.value)
         state.w.value = when (tag) { 13, 16 -> true; 10, 14 -> false; else -> null }
         return kotlin.Unit
     }
@@ -80,6 +81,7 @@ class ModelLambda(private val model: MomentoViewModel, private val changed: Int,
 object TaskDrafts {
     private val drafts = WeakHashMap<Task, MutableState<String>>()
     fun of(task: Task) = drafts.getOrPut(task) { mutableStateOf(task.title) }
+    fun drop(task: Any?) = drafts.remove(task)
 }
 
 /** Task dialog confirm button: saves the edited title, then closes the dialog. */
@@ -87,6 +89,7 @@ class SlotLambda(private val model: MomentoViewModel, private val task: Task, pr
     @Composable override fun Body() = TextButton({
         val title = TaskDrafts.of(task).value.trim()
         if (title.isNotEmpty()) model.updateTask(task.copy(title = title))
+        TaskDrafts.drop(task)
         state.w.value = null
     }) { Text("Save", color = color(AppColors.selected)) }
 }
@@ -94,7 +97,7 @@ class SlotLambda(private val model: MomentoViewModel, private val task: Task, pr
 /** Tag 11: the task dialog's cancel button; tag 10: the search field's clear icon, shown while there is a query. */
 class ProgressLambda(private val tag: Int, private val state: MutableState<*>) : Content2() {
     @Composable override fun Body() {
-        if (tag == 11) TextButton({ state.w.value = null }) { Text("Cancel", color = color(AppColors.low)) }
+        if (tag == 11) TextButton({ TaskDrafts.drop(state.value); state.w.value = null }) { Text("Cancel", color = color(AppColors.low)) }
         else if ((state.value as String).isNotEmpty()) IconButton({ state.w.value = "" }) { Icon(Icons.Filled.Clear, "Clear search", tint = color(AppColors.low)) }
     }
 }

@@ -97,9 +97,18 @@ open class ov(real: RC) : UiComposer(real) {
     init { sync() }
     override fun sync() { super.sync(); O = inserting; P = compoundKeyHash }
     fun z() = skipping()
+    fun N() = skipToGroupEnd()
     fun m() = currentLocals()
-    fun q(node: Boolean) = end(node)
+    fun W() = startReusableNode()
+    fun l(factory: Function0<*>) = createNode(factory)
+    fun f0() = useNode()
+    fun I() = rememberedValue()
     fun c0(value: Any?) = updateRememberedValue(value)
+    fun S(key: Int) = startReplaceGroup(key)
+    fun q(node: Boolean) = end(node)
+    fun f(value: Any?) = changed(value)
+    fun d(value: Int) = changed(value)
+    fun k(key: Any?): Any? = if (key is LocalKey) consume(key) else consume(key as CompositionLocal<Any?>)
 }
 
 /** What endRestartGroup returns: the files assign [block]; the real scope runs it with a facade composer. */
@@ -114,7 +123,7 @@ object ComposerMarkers { @JvmField val EMPTY: Any = RC.Empty }
 object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flags) }
 
 /** The current composition locals under the files' name. */
-class CompositionLocals(override val real: CompositionLocalMap) : Real {
+open class CompositionLocals(override val real: CompositionLocalMap) : Real {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
