@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -21,7 +20,7 @@ fun uw(x: Any?): Any? = if (x is Real) x.real else x
 
 /** Runs real composables on the real composer behind [c] (changed flags 0: every argument is compared), then syncs the facade. */
 fun <T> ui(c: Any?, f: @Composable () -> T): T {
-    val r = (f as (RC, Int) -> T)(Composer.real(c), 0)
+    val r = fn<(RC, Int) -> T>(f)(Composer.real(c), 0)
     (c as? Composer)?.sync()
     return r
 }
@@ -182,7 +181,8 @@ open class zt(private val l: ComposableLambda) : ComposableContent, Function3<An
 fun kl(key: Int, f: Any): zt = zt(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
 
 object ComposableLambdas {
-    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt = zt(composableLambda(Composer.real(c), key, true, Wrap.of(block)))
+    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt =
+        zt(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
     @JvmStatic fun create(key: Int, block: Any, c: Any): zt = compose(key, block, c)
 }
 

@@ -106,4 +106,3 @@ object ButtonStyles {
 }
 
 fun cardColors(container: Long, c: Any): CardColors = ui(c) { CardDefaults.cardColors(containerColor = color(container)) }
-fun Color.orDefault(d: Color) = if (this == Color(0UL)) d else this
