@@ -67,7 +67,7 @@ public final class FormContent implements dl0 {
         int kind = this.kind;
         vh1 second = this.secondField;
         kw2 unit = kw2.a;
-        mb2 empty = gv.a;
+        Object empty = gv.a;
         hf1 baseModifier = hf1.a;
         kl0 callback = this.context;
         Object payload = this.payload;

@@ -50,8 +50,11 @@ object ct0 {
 object u21 {
     fun <R> m(db: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
         createFlow(db, false, tableNames, block)
+    @JvmField val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
+    @JvmField val c = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
 }
 
 object yi0 {
     fun z(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+    @JvmStatic fun C() = habitIcon()
 }

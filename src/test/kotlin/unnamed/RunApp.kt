@@ -3,7 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -26,6 +28,13 @@ class RunApp {
 
     @Test fun run() {
         val route = System.getProperty("route")?.takeIf { it.isNotBlank() } ?: "home"
+        // Sign up, then sign in, through the sign-in screens (accounts live in the stand-in stubs/AuthService).
+        fun has(t: String) = rule.onAllNodes(hasText(t)).fetchSemanticsNodes().isNotEmpty()
+        fun type(label: String, t: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(t)
+        fun click(t: String) = rule.onNode(hasText(t) and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { has("Continue with Google") }; click("Sign Up")
+        rule.waitUntil(10_000) { !has("Continue with Google") }; type("Email", "demo@momento.app"); type("Password", "secret"); click("Sign Up")
+        rule.waitUntil(10_000) { has("Continue with Google") }; type("Email", "demo@momento.app"); type("Password", "secret"); click("Sign In")
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
         if (route != "home") {
             val label = route.replaceFirstChar { it.uppercase() }

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h800dp")
 class TasksScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    init { stubs.AuthService.signUp("t@test.io", "pw"); stubs.AuthService.signIn("t@test.io", "pw") }
 
     private fun count(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().size
     private fun await(text: String, present: Boolean = true) = rule.waitUntil(5_000) { (count(hasText(text)) > 0) == present }

@@ -109,6 +109,9 @@ object UiHelpers {
             Button({ onSave() }) { Text("Save split") }
         }
     }
+    @JvmStatic fun pinIcon() = ScreenHelpers.pinIcon()
+    @JvmStatic fun settingsSection(title: String, content: Any, c: Any, changed: Int) = ui(c) { SettingsSection(title, content) }
+    @JvmStatic fun settingRow(icon: Any, title: String, value: String, tint: Long, c: Any, changed: Int) = ui(c) { SettingRow(icon, title, value, tint) }
 }
 
 object ProfileFields {

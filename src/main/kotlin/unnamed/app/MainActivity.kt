@@ -38,7 +38,7 @@ import com.example.viewmodel.MomentoViewModel
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val model = ViewModelProvider(this)[MomentoViewModel::class.java]
+        val model = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[MomentoViewModel::class.java]
         setContent { App(model) }
     }
 }
@@ -69,28 +69,18 @@ fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = tr
 /** Splash (0), search (1), profile (2), settings (3), login (4) and register (5); the splash goes on to home. */
 class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: pj1) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
-        0 -> {
-            LaunchedEffect(Unit) { nav.navigate("home") { popUpTo("splash") { inclusive = true } } }
-            Box(Modifier.fillMaxSize(), Alignment.Center) { Text(stringResource(R.string.app_name), color = color(AppColors.textPrimary), fontSize = 28.sp) }
-        }
-        1 -> Placeholder("Search")
+        0 -> SplashScreen(nav)
+        1 -> SearchScreen(model)
         2 -> Placeholder("Profile")
-        3 -> Placeholder("Settings")
-        4 -> Placeholder("Sign in")
-        else -> Placeholder("Sign up")
+        3 -> SettingsScreen(nav)
+        4 -> AuthScreen(nav, false)
+        else -> AuthScreen(nav, true)
     }
 }
 
 /** Home: a button for each section. */
 class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: vh1) : Content4() {
-    @Composable override fun Body(scope: Any?, arg: Any?) = Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Home", color = color(AppColors.textPrimary), fontSize = 24.sp)
-        routes.subList(4, routes.size).forEach { r ->
-            Button({ nav.go(r) }, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground))) {
-                Text(r.replaceFirstChar { it.uppercase() }, color = color(AppColors.textPrimary))
-            }
-        }
-    }
+    @Composable override fun Body(scope: Any?, arg: Any?) = HomeScreen(model, nav)
 }
 
 /** The view model's sections: analytics (1), tasks (2), habits (3), events (4), expenses (5), goals (6), notes (7). */
@@ -98,6 +88,9 @@ class ViewModelScreenContent(private val tag: Int, private val model: MomentoVie
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         when (tag) {
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
+            5 -> ui(c) { ExpensesScreen(model) }
+            6 -> ui(c) { GoalsScreen(model) }
+            7 -> ui(c) { NotesScreen(model) }
             else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
         }
         return kotlin.Unit

@@ -52,6 +52,15 @@ object AppColors {
     @JvmField val selected = Color(0xFF6366F1).packed()
     @JvmField val cardBackground = Color(0xFF1A1A24).packed()
     @JvmField val buttonBackground = Color(0xFF6366F1).packed()
+    @JvmField val headingColor = textPrimary
+    @JvmField val mutedColor = low
+    @JvmField val accentColor = selected
+    @JvmField val alertColor = high
+    @JvmField val cautionColor = medium
+    @JvmField val taskColor = Color(0xFF10B981).packed()
+    @JvmField val seeAll = selected
+    @JvmField val delete = high
+    @JvmField val muted = low
 }
 
 private val MutableState<*>.w get() = this as MutableState<Any?>

@@ -100,6 +100,15 @@ open class ov(real: RC) : UiComposer(real) {
     fun m() = currentLocals()
     fun q(node: Boolean) = end(node)
     fun c0(value: Any?) = updateRememberedValue(value)
+    fun N() = skipToGroupEnd()
+    fun W() = startReusableNode()
+    fun l(factory: Function0<*>) = createNode(factory)
+    fun f0() = useNode()
+    fun I() = rememberedValue()
+    fun k(key: hj2): Any? = fv2(consume(key.real) as androidx.compose.material3.Typography)
+    fun S(key: Int) = startReplaceGroup(key)
+    fun f(value: Any?) = changed(value)
+    fun d(value: Int) = changed(value)
 }
 
 /** What endRestartGroup returns: the files assign [block]; the real scope runs it with a facade composer. */
@@ -114,7 +123,7 @@ object ComposerMarkers { @JvmField val EMPTY: Any = RC.Empty }
 object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flags) }
 
 /** The current composition locals under the files' name. */
-class CompositionLocals(override val real: CompositionLocalMap) : Real {
+class CompositionLocals(override val real: CompositionLocalMap) : Real, ms1, LocalValueMap {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -130,7 +139,7 @@ abstract class Wrap(@JvmField val block: Any) {
     override fun equals(other: Any?) = other is Wrap && other.block == block
     override fun hashCode() = block.hashCode()
     companion object {
-        @JvmStatic fun wrapScope(scope: Any?): Any? = scope
+        @JvmStatic fun wrapScope(scope: Any?): Any? = Scopes.wrap(scope)
         @JvmStatic fun of(block: Any): Any = when (block) {
             is Wrap, is zt -> block
             is Function5<*, *, *, *, *, *> -> W5(block)

@@ -19,7 +19,7 @@ interface yk0 : OneArgFunction
 // Function2 names (composable slots are ComposableContent, see Composer.kt).
 interface TwoArgFunction : Function2<Any?, Any?, Any?>
 interface ComposeLambdaFunction : TwoArgFunction
-interface cl0 : ComposeLambdaFunction
+interface cl0 : ComposeLambdaFunction, kl0
 interface NodeSetter : Function2<Any?, Any?, Any?>
 
 /** kotlin.Unit under its minified name (a plain `Unit` would shadow kotlin.Unit in this package: files mend `Unit.INSTANCE` to `kotlin.Unit.INSTANCE`). */

@@ -52,6 +52,8 @@ object Alignments {
     @JvmField val centerStartAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val centerEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val centerHorizontal = HorizontalAlignment(Alignment.CenterHorizontally)
 }
 
 /** Arrangement facades. */
@@ -85,10 +87,13 @@ object RowLayoutFactory {
     @JvmStatic fun rowMeasurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = RowMeasurePolicy(synced(c,
         ComposerBase.columnPolicy(uw(v) as Arrangement.Vertical, uw(h) as Alignment.Horizontal, Composer.real(c), changed)))
     @JvmStatic fun columnPolicy(v: Any?, h: Any?, c: Any, changed: Int) = rowMeasurePolicy(v, h, c, changed)
+    @JvmStatic fun measurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = LinearPolicy(columnPolicy(v, h, c, changed).real)
 }
 
 /** Box measure policies (the class's other members are the app's icon button). */
-object IconButton { @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(alignment) as Alignment, propagate)) }
+object IconButton { @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(alignment) as Alignment, propagate))
+    @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean) = LayoutPolicy(measure(alignment, propagate).real)
+}
 
 /** A setter of ComposeUiNode that hands the real value to the node. */
 class Setter(private val f: Function2<Any?, Any?, kotlin.Unit>) : NodeSetter {
@@ -148,6 +153,7 @@ object SpacerComposable {
             if (mask.bit(6)) ScrollableDefaults.flingBehavior() else fling as FlingBehavior,
             mask.bit(7) || userScroll) { (content as Function1<Any?, Any?>)(w71(this)) }
     }
+    @JvmStatic fun render(c: Any, m: Any?) = show(c, m)
 }
 
 /** LazyListScope under its minified name, with the files' spellings of items and item. */

@@ -31,7 +31,7 @@ fun mod(m: Any?, mask: Int, i: Int): M = if (mask.bit(i)) M else m.um
 fun fm(m: M): Modifier = m as? Modifier ?: Modifier(m)
 
 /** Modifier facade: a real modifier under the files' name; equal when the real ones are. */
-open class Modifier(override val real: M) : M by real, Real {
+open class Modifier(override val real: M) : M by real, Real, kf1, UiModifier {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
@@ -75,6 +75,9 @@ object ColorValues {
     @JvmField val base = Color.White.packed()
     @JvmField val outline = Color.Transparent.packed()
     @JvmStatic fun copyAlpha(alpha: Float, c: Long) = color(c).copy(alpha = alpha).packed()
+    @JvmField val contentColor = Color.White.packed()
+    @JvmField val defaultFill = Color.Black.packed()
+    @JvmStatic fun withAlpha(alpha: Float, c: Long) = copyAlpha(alpha, c)
 }
 
 /** Packed TransformOrigin values. */
@@ -92,6 +95,9 @@ object ComposeUtils {
     @JvmStatic fun springSpec(mask: Int, threshold: Any?) = SpringSpec(spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, threshold as Float?))
     @JvmStatic fun tweenSpec(duration: Int, delay: Int, easing: Any?, mask: Int) =
         tween<Float>(if (mask.bit(0)) 300 else duration, if (mask.bit(1)) 0 else delay, if (mask.bit(2)) androidx.compose.animation.core.FastOutSlowInEasing else easing as Easing)
+    @JvmStatic fun isSameKey(a: Any?, hash: Int) = a == hash
+    @JvmField val appearanceContent: Any = SettingsParts.appearance
+    @JvmField val notificationsContent: Any = SettingsParts.notifications
 }
 
 object EasingCurves { @JvmField val linearEasing: Easing = LinearEasing }

@@ -79,6 +79,10 @@ object TextComposable {
             d.bit(12) || softWrap, if (d.bit(13)) Int.MAX_VALUE else maxLines, if (d.bit(14)) 1 else minLines, null,
             if (d.bit(16)) LocalTextStyle.current else (uw(style) ?: LocalTextStyle.current) as TextStyle)
     }
+    @JvmStatic fun render(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
+                          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: Any, changed: Int,
+                          changed1: Int, d: Int) =
+        show(text, m, color, fontSize, weight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
 }
 
 class IconVector(override val real: ImageVector) : Real
@@ -88,6 +92,7 @@ object IconTint {
     @JvmStatic fun show(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = ui(c) {
         Icon(uw(icon) as ImageVector, description, mod(m, mask, 2), if (mask.bit(3)) LocalContentColor.current else color(tint))
     }
+    @JvmStatic fun render(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = show(icon, description, m, tint, c, changed, mask)
 }
 
 /** Animation pieces: EnterTransition (FadeSpec), ExitTransition (TransitionSpec from TransitionData = AnimationConfig), Scale (KeyframeSpec). */

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest : AppTest() {
+    override val signedIn = false
+    private fun start() = await("Continue with Google")
+
+    @Test fun signUpThenSignInOpensHomeAndLogOutReturns() {
+        start()
+        click("Sign Up"); type("Email", "new@test.io"); type("Password", "pw1"); click("Sign Up")
+        await("Continue with Google")
+        type("Email", "new@test.io"); type("Password", "pw1"); click("Sign In")
+        open("Settings")
+        await("Appearance"); await("Task Reminders")
+        click("Log Out")
+        await("Continue with Google")
+    }
+
+    @Test fun wrongPasswordIsRefused() {
+        start()
+        type("Email", "me@test.io"); type("Password", "nope"); click("Sign In")
+        await("Wrong email or password")
+        assert(!shown("tasks due"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GoalsTest : AppTest() {
+    @Test fun setGoalUpdateProgressAndDelete() {
+        open("Goals")
+        await("No goals yet")
+        rule.onNodeWithContentDescription("Add").performClick()
+        type("Title", "Run 10k"); click("Set")
+        await("Run 10k")
+        click("Update Progress"); type("Progress (%)", "100"); click("Update progress")
+        await("ACHIEVED"); await("100%")
+        rule.onNodeWithContentDescription("Delete goal").performClick()
+        await("No goals yet")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ExpensesTest : AppTest() {
+    @Test fun addAndSplitExpense() {
+        open("Expenses")
+        await("No expenses")
+        rule.onNodeWithContentDescription("Add").performClick()
+        type("Title", "Lunch"); type("Amount", "12.50"); click("Add")
+        await("Lunch"); await("Total: 12.50")
+        click("Lunch"); click("Save split")
+        await("Lunch (2/2)"); await("Total: 12.50")
+        assert(shown("6.25"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NotesTest : AppTest() {
+    @Test fun addEditPinAndSearchNotes() {
+        open("Notes")
+        rule.onNodeWithContentDescription("Add").performClick()
+        type("Title", "Groceries"); type("Content", "eggs"); click("Save Note")
+        await("OTHER NOTES"); await("Groceries")
+        rule.onNodeWithContentDescription("Add").performClick()
+        type("Title", "Books"); click("Save Note")
+        click("Groceries"); await("Edit Note"); replace("Title", "Groceries list"); click("Save Note")
+        await("Groceries list")
+        rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Pin"))[0].performClick()
+        await("PINNED")
+        type("Search notes…", "book")
+        rule.waitUntil(5_000) { !shown("Groceries") }
+        assert(shown("Books"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest : AppTest() {
+    @Test fun findsTasksEventsAndNotesByText() {
+        await("tasks due")
+        click("+ Task"); type("Title", "Call plumber"); click("Add Task")
+        click("+ Note"); type("Title", "Plumber number"); click("Save Note")
+        click("+ Event"); type("Title", "Gym"); click("Add Event")
+        await("Call plumber")
+        click("Search"); type("Search", "plumber")
+        await("Call plumber"); await("Plumber number")
+        assert(!shown("Gym"))
+    }
+}
