@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 import com.example.data.Expense;
 import com.example.data.Goal;
@@ -23,7 +25,7 @@ import java.util.Locale;
  */
 public abstract class ProgressSummaryScreens {
     public static final void ProgressSummaryContent(MomentoViewModel viewModel, Composer composer, int flags) {
-        composer.startReplaceableGroup(-594799199);
+        composer.startRestartGroup(-594799199);
         // Skips the whole body only when the view model instance is unchanged and the composer
         // allows skipping.
         if (((flags | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && composer.skipping()) {
@@ -130,7 +132,7 @@ public abstract class ProgressSummaryScreens {
             ArrayList dailyCounts = new ArrayList<>(Iterables.collectionSizeOrDefault(days, 10));
             IntIterator dayIterator = days.iterator();
             // Counts completed tasks for each of the last seven days, oldest first
-            while (dayIterator.hasNext) {
+            while (dayIterator.hasNext()) {
                 int daysAgo = dayIterator.nextInt();
                 // The calendar is reset to now on every pass, so each offset is taken from today
                 // and offsets never add up across passes.
@@ -226,7 +228,7 @@ public abstract class ProgressSummaryScreens {
      * and a subtitle.
      */
     public static final void ProgressArc(Modifier modifier, String title, float progress, long color, String subtitle, Composer composer, int flags) {
-        composer.startReplaceableGroup(1131012815);
+        composer.startRestartGroup(1131012815);
         int dirty = flags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(progress) ? 256 : 128)
                 | (composer.changed(subtitle) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.skipping()) {
@@ -285,7 +287,7 @@ public abstract class ProgressSummaryScreens {
                 ComposeFlow.updateNodeIfNeeded(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, boxModifier);
-            FillElement fillSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillSize = androidx.compose.foundation.layout.b.c;
             boolean arcChanged = composer.changed(animatedProgress);
             Object painter = composer.rememberedValue();
             // The painter is remembered and rebuilt only when the animated state object changes.
@@ -321,7 +323,7 @@ public abstract class ProgressSummaryScreens {
      * label on the other.
      */
     public static final void StatCard(Modifier modifier, String label, String value, IconVector icon, long color, Composer composer, int flags) {
-        composer.startReplaceableGroup(642909204);
+        composer.startRestartGroup(642909204);
         int dirty = flags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
                 | (composer.changed(icon) ? 2048 : 1024);
         if ((dirty & 0x2493) == 9362 && composer.skipping()) {

@@ -6,13 +6,11 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +19,10 @@ import java.util.Calendar
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class CalendarScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
+class CalendarScreenTest : AppTest() {
     private fun count(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().size
     private fun await(m: SemanticsMatcher, n: Int) = rule.waitUntil(5_000) { count(m) == n }
-    private fun await(text: String, n: Int = 1) = await(hasText(text), n)
+    private fun await(text: String, n: Int) = await(hasText(text), n)
     private fun click(m: SemanticsMatcher) = rule.onNode(m and hasClickAction()).performClick()
     /** Scrolls the screen's list to [m], then waits until [n] nodes match it. */
     private fun seek(m: SemanticsMatcher) =
@@ -35,7 +31,7 @@ class CalendarScreenTest {
     private fun title(offset: Int) = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(month(offset).time)
 
     @Test fun addMoveAndEditAnEvent() {
-        await("Home"); click(hasText("Events"))
+        open("Events")
         await(title(0))
         click(hasContentDescription("Next month")); await(title(1))
         click(hasText("15"))

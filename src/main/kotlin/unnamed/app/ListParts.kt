@@ -114,6 +114,9 @@ object UiHelpers {
     }
     @JvmStatic fun calendarIcon() = IconImage(CalendarIcons.calendar)
     @JvmStatic fun colorFromArgb(argb: Int) = androidx.compose.ui.graphics.Color(argb).packed()
+    @JvmStatic fun pinIcon() = ScreenHelpers.pinIcon()
+    @JvmStatic fun settingsSection(title: String, content: Any, c: Any, changed: Int) = ui(c) { SettingsSection(title, content) }
+    @JvmStatic fun settingRow(icon: Any, title: String, value: String, tint: Long, c: Any, changed: Int) = ui(c) { SettingRow(icon, title, value, tint) }
 }
 
 object ProfileFields {

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -38,7 +37,7 @@ import com.example.viewmodel.MomentoViewModel
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val model = ViewModelProvider(this)[MomentoViewModel::class.java]
+        val model = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[MomentoViewModel::class.java]
         setContent { App(model) }
     }
 }
@@ -51,7 +50,7 @@ fun App(model: MomentoViewModel) {
     val graph = remember(model, nav) { AppNavBuilder(model, nav, homeState) }
     MaterialTheme(colorScheme = darkColorScheme(primary = color(AppColors.selected), background = color(AppColors.background),
         surface = color(AppColors.accent))) {
-        Box(Modifier.fillMaxSize().background(color(AppColors.background)).safeDrawingPadding()) {
+        Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
             NavHost(nav, "splash") { graph.invoke(nj1(this)) }
         }
     }
@@ -69,36 +68,30 @@ fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = tr
 /** Splash (0), search (1), profile (2), settings (3), login (4) and register (5); the splash goes on to home. */
 class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: pj1) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
-        0 -> {
-            LaunchedEffect(Unit) { nav.navigate("home") { popUpTo("splash") { inclusive = true } } }
-            Box(Modifier.fillMaxSize(), Alignment.Center) { Text(stringResource(R.string.app_name), color = color(AppColors.textPrimary), fontSize = 28.sp) }
-        }
-        1 -> Placeholder("Search")
+        0 -> SplashScreen(nav)
+        1 -> SearchScreen(model)
         2 -> Placeholder("Profile")
-        3 -> Placeholder("Settings")
-        4 -> Placeholder("Sign in")
-        else -> Placeholder("Sign up")
+        3 -> SettingsScreen(nav)
+        4 -> AuthScreen(nav, false)
+        else -> AuthScreen(nav, true)
     }
 }
 
 /** Home: a button for each section. */
 class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: vh1) : Content4() {
-    @Composable override fun Body(scope: Any?, arg: Any?) = Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Home", color = color(AppColors.textPrimary), fontSize = 24.sp)
-        routes.subList(4, routes.size).forEach { r ->
-            Button({ nav.go(r) }, Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground))) {
-                Text(r.replaceFirstChar { it.uppercase() }, color = color(AppColors.textPrimary))
-            }
-        }
-    }
+    @Composable override fun Body(scope: Any?, arg: Any?) = HomeScreen(model, nav)
 }
 
 /** The view model's sections: analytics (1), tasks (2), habits (3), events (4), expenses (5), goals (6), notes (7). */
 class ViewModelScreenContent(private val tag: Int, private val model: MomentoViewModel) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         when (tag) {
+            1 -> ProgressSummaryScreens.ProgressSummaryContent(model, Composer.of(c), 0)
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
             4 -> CalendarScreens.CalendarScreen(model, Composer.of(c), 0)
+            5 -> ui(c) { ExpensesScreen(model) }
+            6 -> ui(c) { GoalsScreen(model) }
+            7 -> ui(c) { NotesScreen(model) }
             else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
         }
         return kotlin.Unit

@@ -54,6 +54,21 @@ object AppColors {
     @JvmField val buttonBackground = Color(0xFF6366F1).packed()
     @JvmField val textSecondary = low
     @JvmField val defaultEventColor = selected
+    @JvmField val headingColor = textPrimary
+    @JvmField val mutedColor = low
+    @JvmField val accentColor = selected
+    @JvmField val alertColor = high
+    @JvmField val cautionColor = medium
+    @JvmField val taskColor = Color(0xFF10B981).packed()
+    @JvmField val seeAll = selected
+    @JvmField val delete = high
+    @JvmField val muted = low
+    @JvmField val ERROR = high
+    @JvmField val PRIMARY = selected
+    @JvmField val SECONDARY = Color(0xFF8B5CF6).packed()
+    @JvmField val TERTIARY = taskColor
+    @JvmField val ON_SURFACE = textPrimary
+    @JvmField val ON_SURFACE_MUTED = low
 }
 
 private val MutableState<*>.w get() = this as MutableState<Any?>
@@ -61,6 +76,7 @@ private val MutableState<*>.w get() = this as MutableState<Any?>
 /** Function0 group over one state: 13, 16 set it true; 10, 14 set it false; 15 clears it. */
 class LambdaHolder(private val tag: Int, private val state: MutableState<*>) : OneArgCallback {
     override fun invoke(): Any? {
+        if (tag == 15) TaskDrafts.drop(state.value)
         state.w.value = when (tag) { 13, 16 -> true; 10, 14 -> false; else -> null }
         return kotlin.Unit
     }
@@ -84,6 +100,7 @@ class ModelLambda(private val model: MomentoViewModel, private val changed: Int,
 object TaskDrafts {
     private val drafts = WeakHashMap<Task, MutableState<String>>()
     fun of(task: Task) = drafts.getOrPut(task) { mutableStateOf(task.title) }
+    fun drop(task: Any?) = drafts.remove(task)
 }
 
 /** Task dialog confirm button: saves the edited title, then closes the dialog. */
@@ -91,6 +108,7 @@ class SlotLambda(private val model: MomentoViewModel, private val task: Task, pr
     @Composable override fun Body() = TextButton({
         val title = TaskDrafts.of(task).value.trim()
         if (title.isNotEmpty()) model.updateTask(task.copy(title = title))
+        TaskDrafts.drop(task)
         state.w.value = null
     }) { Text("Save", color = color(AppColors.selected)) }
 }
@@ -98,7 +116,7 @@ class SlotLambda(private val model: MomentoViewModel, private val task: Task, pr
 /** Tag 11: the task dialog's cancel button; tag 10: the search field's clear icon, shown while there is a query. */
 class ProgressLambda(private val tag: Int, private val state: MutableState<*>) : Content2() {
     @Composable override fun Body() {
-        if (tag == 11) TextButton({ state.w.value = null }) { Text("Cancel", color = color(AppColors.low)) }
+        if (tag == 11) TextButton({ TaskDrafts.drop(state.value); state.w.value = null }) { Text("Cancel", color = color(AppColors.low)) }
         else if ((state.value as String).isNotEmpty()) IconButton({ state.w.value = "" }) { Icon(Icons.Filled.Clear, "Clear search", tint = color(AppColors.low)) }
     }
 }
@@ -180,7 +198,7 @@ object TextFieldColors {
     }
     /** The add-event dialog: hands (event, true) to onSave. */
     @JvmStatic fun Effect(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
-        EventDialog(null, EventForm.day, onDismiss as () -> Unit) { e, isNew -> (onSave as (Any?, Any?) -> Any?)(e, isNew) }
+        EventDialog(null, EventDraft.day, onDismiss as () -> Unit) { e, isNew -> (onSave as (Any?, Any?) -> Any?)(e, isNew) }
     }
 }
 

@@ -29,15 +29,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder as RPath
 import androidx.compose.ui.text.TextStyle as RStyle
 
 // Function, state and composer names of the calendar files.
-interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>
-interface NodeConstructor : NodeFactory
 interface SetterFunction : NodeSetter
 interface KeyHashSetter : NodeSetter
 interface CompositionContext
 interface CompositionLocalMap
 interface LocalMap
 interface LocalValuesMap
-interface UiModifier
 interface ItemNode
 interface ComposeMarker
 
@@ -95,7 +92,6 @@ object SharedRefs {
     @JvmField val start = HorizontalAlign(RAlignment.Start)
     @JvmField val center = AlignmentValue(RAlignment.Center)
 }
-object Arrangements { @JvmField val Start = HorizontalArrangement(RArrangement.Start); @JvmField val Top = VerticalArrangement(RArrangement.Top) }
 object Arrangement {
     @JvmField val start = Arrangements.Start
     @JvmField val top = Arrangements.Top
@@ -109,7 +105,7 @@ object CommonRefs {
 
 // Measure policies under the calendar's names.
 open class MeasurePolicy(real: RPolicy) : BoxMeasurePolicy(real)
-class ColumnMeasurePolicy(real: RPolicy) : MeasurePolicy(real)
+class ColumnMeasurePolicy(real: RPolicy) : LinearPolicy(real)
 class ColumnPolicy(real: RPolicy) : MeasurePolicy(real)
 class ComposeFunction(real: RPolicy) : MeasurePolicy(real)
 
@@ -160,9 +156,10 @@ object NodeOps {
     @JvmField val setCompoundKeyHash: NodeSetter = ComposeNode.setUpdate
     @JvmField val setModifier: NodeSetter = ComposeNode.setModifier
 }
-object NodeUpdater { @JvmStatic fun set(c: Any, setter: Function2<*, *, *>, value: Any?) = Updater.set(c, setter, value) }
 object ComposerKt { @JvmStatic fun reconcileKey(a: Int, c: Any, b: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(a, c, b, setter) }
-object CompositeKeys { @JvmStatic fun update(a: Int, c: Any, b: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(a, c, b, setter) }
+object CompositeKeys { @JvmStatic fun update(a: Int, c: Any, b: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(a, c, b, setter) 
+    @JvmStatic fun applyKeyHash(a: Int, c: Any, b: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(a, c, b, setter)
+}
 object CompoundKeys { @JvmStatic fun apply(a: Int, c: Any, b: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(a, c, b, setter) }
 object ModifierMaterializer { @JvmStatic fun materialize(c: Any, m: Any?) = CakeIcons.materialize(c, m) }
 object LambdaMemo { @JvmStatic fun remember(key: Int, block: Any, c: Any) = ComposableLambdas.compose(key, block, c) }
@@ -184,7 +181,6 @@ object ComposeExtensions {
 }
 private fun weight(w: Float) = RowScopeModifiers.weight(w)
 object RowWeights { @JvmStatic fun weight(w: Float) = unnamed.weight(w) }
-object WeightModifierFactory { @JvmStatic fun weight(w: Float) = unnamed.weight(w) }
 object WeightModifiers { @JvmStatic fun weight(w: Float) = unnamed.weight(w) }
 
 // Colours.
@@ -206,17 +202,6 @@ object ColorUtils {
 object ColorOps { @JvmStatic fun withAlpha(alpha: Float, c: Long) = ColorValues.copyAlpha(alpha, c) }
 
 // Text.
-class FontWeights(override val real: RWeight) : Real {
-    companion object {
-        @JvmField val emphasis = FontWeights(RWeight.Bold)
-        @JvmField val label = FontWeights(RWeight.Medium)
-        @JvmField val regular = FontWeights(RWeight.Normal)
-        @JvmField val semiBold = FontWeights(RWeight.SemiBold)
-        @JvmField val medium = label
-        @JvmField val BOLD = emphasis
-        @JvmField val SEMI_BOLD = semiBold
-    }
-}
 class FontWeight(override val real: RWeight) : Real {
     companion object { @JvmField val Bold = FontWeight(RWeight.Bold); @JvmField val Medium = FontWeight(RWeight.Medium) }
 }
@@ -226,10 +211,8 @@ class TextAlignment(align: Int) : Real {
 class TextStyle(override val real: RStyle) : Real
 /** material3 Typography with the title and body styles as the fields the calendar files read. */
 class FontValues(t: Typography) { @JvmField val titleStyle = TextStyle(t.titleMedium) }
-class TypeScale(t: Typography) { @JvmField val titleStyle = TextStyle(t.titleMedium); @JvmField val bodyStyle = TextStyle(t.bodyMedium) }
 object TypographyLocal { @JvmField val local = LocalKey(ComposerBase.localTypography()) { FontValues(it as Typography) } }
 object TypographyLocals { @JvmField val LOCAL_TYPOGRAPHY = LocalKey(ComposerBase.localTypography()) { TypeScale(it as Typography) } }
-object TextUnits { @JvmStatic fun sp(v: Int) = FontSizes.sp(v) }
 
 /** material3 Text in its 14-argument form, under the calendar's names (the alignment is handed over unwrapped). */
 private fun text(t: String, m: Any?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: Any?, lineHeight: Long,

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -22,7 +21,7 @@ fun uw(x: Any?): Any? = if (x is Real) x.real else x
 
 /** Runs real composables on the real composer behind [c] (changed flags 0: every argument is compared), then syncs the facade. */
 fun <T> ui(c: Any?, f: @Composable () -> T): T {
-    val r = (f as (RC, Int) -> T)(Composer.real(c), 0)
+    val r = fn<(RC, Int) -> T>(f)(Composer.real(c), 0)
     (c as? Composer)?.sync()
     return r
 }
@@ -103,9 +102,19 @@ open class ov(real: RC) : UiComposer(real) {
     init { sync() }
     override fun sync() { super.sync(); O = inserting; P = compoundKeyHash }
     fun z() = skipping()
+    fun N() = skipToGroupEnd()
     fun m() = currentLocals()
-    fun q(node: Boolean) = end(node)
+    fun W() = startReusableNode()
+    fun l(factory: Function0<*>) = createNode(factory)
+    fun f0() = useNode()
+    fun I() = rememberedValue()
     fun c0(value: Any?) = updateRememberedValue(value)
+    fun S(key: Int) = startReplaceGroup(key)
+    fun q(node: Boolean) = end(node)
+    fun f(value: Any?) = changed(value)
+    fun d(value: Int) = changed(value)
+    fun k(key: Any?): Any? = if (key is LocalKey) consume(key) else consume(key as CompositionLocal<Any?>)
+    fun k(key: hj2): Any? = fv2(consume(key.real) as androidx.compose.material3.Typography)
 }
 
 /** What endRestartGroup returns: the files assign [block]; the real scope runs it with a facade composer. */
@@ -116,12 +125,12 @@ class RecomposeScope(private val scope: ScopeUpdateScope) : ScopeUpdateScope {
     @JvmField var updateScope: Any? = null
 }
 
-object ComposerCompanion { @JvmField val empty: Any = RC.Empty }
+object ComposerCompanion { @JvmField val empty: Any = RC.Empty; @JvmField val Empty: Any = RC.Empty }
 object ComposerMarkers { @JvmField val EMPTY: Any = RC.Empty }
 object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flags) }
 
 /** The current composition locals under the files' name. */
-class CompositionLocals(override val real: CompositionLocalMap) : Real, unnamed.CompositionContext, unnamed.CompositionLocalMap, LocalMap, LocalValuesMap {
+open class CompositionLocals(override val real: CompositionLocalMap) : Real, ms1, LocalValueMap, unnamed.CompositionContext, unnamed.CompositionLocalMap, LocalMap, LocalValuesMap {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -137,7 +146,7 @@ abstract class Wrap(@JvmField val block: Any) {
     override fun equals(other: Any?) = other is Wrap && other.block == block
     override fun hashCode() = block.hashCode()
     companion object {
-        @JvmStatic fun wrapScope(scope: Any?): Any? = scope
+        @JvmStatic fun wrapScope(scope: Any?): Any? = Scopes.wrap(scope)
         @JvmStatic fun of(block: Any): Any = when (block) {
             is Wrap, is zt -> block
             is Function5<*, *, *, *, *, *> -> W5(block)
@@ -180,7 +189,8 @@ open class zt(private val l: ComposableLambda) : ComposableContent, Function3<An
 fun kl(key: Int, f: Any): zt = zt(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
 
 object ComposableLambdas {
-    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt = zt(composableLambda(Composer.real(c), key, true, Wrap.of(block)))
+    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt =
+        zt(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
     @JvmStatic fun create(key: Int, block: Any, c: Any): zt = compose(key, block, c)
     @JvmStatic fun composableLambda(key: Int, block: Any, c: Any): zt = compose(key, block, c)
     @JvmField val previousContent: Any = CalendarIcons.previous

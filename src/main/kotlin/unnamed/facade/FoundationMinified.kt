@@ -15,4 +15,6 @@ object a {
     /** clickable(enabled, onClickLabel, role, onClick); mask bits 0-2 take the defaults. */
     @JvmStatic fun e(m: Any?, enabled: Boolean, label: Any?, onClick: Function0<*>, mask: Int) =
         fm(m.um.clickable(mask.bit(0) || enabled, if (mask.bit(1)) null else label as String?, null, fn(onClick)))
+    /** background(brush, shape); mask bit 2 takes the default alpha. */
+    @JvmStatic fun a(m: Any?, brush: Any?, shape: Any?, mask: Int) = fm(m.um.background(unnamed.uw(brush) as androidx.compose.ui.graphics.Brush, shape.shape))
 }

@@ -52,6 +52,12 @@ object Alignments {
     @JvmField val centerStartAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val centerEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val center = BoxAlignment(Alignment.Center)
+    @JvmField val centerHorizontal = HorizontalAlignment(Alignment.CenterHorizontally)
+    @JvmField val CENTER_HORIZONTALLY = centerHorizontally
+    @JvmField val CENTER = ContentAlignment(Alignment.Center)
+    @JvmField val CENTER_VERTICALLY = centerAlignment
+    @JvmField val START = centerHorizontalAlignment
 }
 
 /** Arrangement facades. */
@@ -81,12 +87,14 @@ object BoxLayouts {
         ComposerBase.rowPolicy(uw(h) as Arrangement.Horizontal, uw(v) as Alignment.Vertical, Composer.real(c), changed)))
     @JvmStatic fun Box(m: Any?, c: Any, changed: Int) = BoxLayout.render(m, c, changed)
     @JvmStatic fun boxMeasurePolicy(a: Any?, propagate: Boolean) = MeasurePolicy(BoxLayout.measurePolicy(a, propagate).real)
+    @JvmStatic fun boxPolicy(a: Any?, propagate: Boolean) = LayoutPolicy(BoxLayout.measurePolicy(a, propagate).real)
 }
 
 object RowLayoutFactory {
     @JvmStatic fun rowMeasurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = RowMeasurePolicy(synced(c,
         ComposerBase.columnPolicy(uw(v) as Arrangement.Vertical, uw(h) as Alignment.Horizontal, Composer.real(c), changed)))
     @JvmStatic fun columnPolicy(v: Any?, h: Any?, c: Any, changed: Int) = rowMeasurePolicy(v, h, c, changed)
+    @JvmStatic fun measurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = ColumnMeasurePolicy(columnPolicy(v, h, c, changed).real)
 }
 
 /** Box measure policies (the class's other members are the app's icon button). */
@@ -94,6 +102,7 @@ object IconButton {
     @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(alignment) as Alignment, propagate))
     @JvmStatic fun render(onClick: Function0<*>, m: Any?, enabled: Boolean, colors: Any?, content: Any, c: Any, changed: Int, mask: Int) =
         StateFactory.button(onClick, m, enabled, colors, content, c, changed, mask)
+    @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean) = LayoutPolicy(measure(alignment, propagate).real)
 }
 
 /** A setter of ComposeUiNode that hands the real value to the node. */
@@ -138,6 +147,8 @@ object CakeIcons {
     @JvmStatic fun materializeModifier(c: Any, m: Any?) = resolveModifier(c, m)
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.asList()
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+    @JvmStatic fun listOf(a: Any?, b: Any?): List<Any?> = kotlin.collections.listOf(a, b)
 }
 
 /** Spacer and LazyColumn under one minified class; the empty-state icon. */

@@ -85,6 +85,9 @@ object CommonUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
     @JvmField val rectangleShape = ComposeExtensions.RectangleShape
     @JvmField val addButtonLabel: Any = CalendarIcons.addLabel
+    @JvmStatic fun deleteIcon() = IconVector(SwitchIcons.delete)
+    @JvmStatic fun dangerIcon() = IconVector(SwitchIcons.warning)
+    @JvmStatic fun filterListIcon() = SwitchIcons.filterList
 }
 
 /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); [d] is the real mask. */
@@ -112,4 +115,3 @@ object ButtonStyles {
 }
 
 fun cardColors(container: Long, c: Any): CardColors = ui(c) { CardDefaults.cardColors(containerColor = color(container)) }
-fun Color.orDefault(d: Color) = if (this == Color(0UL)) d else this

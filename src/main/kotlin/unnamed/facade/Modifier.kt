@@ -31,7 +31,7 @@ fun mod(m: Any?, mask: Int, i: Int): M = if (mask.bit(i)) M else m.um
 fun fm(m: M): Modifier = m as? Modifier ?: Modifier(m)
 
 /** Modifier facade: a real modifier under the files' name; equal when the real ones are. */
-open class Modifier(override val real: M) : M by real, Real, UiModifier {
+open class Modifier(override val real: M) : M by real, Real, kf1, UiModifier {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
@@ -68,22 +68,33 @@ object PaddingFactory {
 
 object RoundedShapes { @JvmStatic fun rounded(dp: Float) = Shape(RoundedCornerShape(dp.dp)) 
     @JvmStatic fun of(dp: Float) = rounded(dp)
+    @JvmStatic fun create(dp: Float) = rounded(dp)
 }
 
 fun color(c: Long) = Color(c.toULong())
 fun Color.packed() = value.toLong()
 
-object ColorValues {
-    @JvmField val base = Color.White.packed()
-    @JvmField val outline = Color.Transparent.packed()
-    @JvmStatic fun copyAlpha(alpha: Float, c: Long) = color(c).copy(alpha = alpha).packed()
-    @JvmField val Surface = base
-    @JvmField val Black = Color.Black.packed()
-    @JvmStatic fun copy(alpha: Float, c: Long) = copyAlpha(alpha, c)
-    @JvmField val text = CalendarColors.text
-    @JvmField val secondaryText = CalendarColors.muted
-    @JvmField val accent = CalendarColors.accent
-    @JvmField val marker = CalendarColors.marker
+/** A boxed colour (the files box colours for gradients); the app's colour values as statics. */
+class ColorValues(v: Long) : Real {
+    override val real: Any = color(v)
+    companion object {
+        @JvmField val base = Color.White.packed()
+        @JvmField val outline = Color.Transparent.packed()
+        @JvmStatic fun copyAlpha(alpha: Float, c: Long) = color(c).copy(alpha = alpha).packed()
+        @JvmField val Surface = base
+        @JvmField val Black = Color.Black.packed()
+        @JvmStatic fun copy(alpha: Float, c: Long) = copyAlpha(alpha, c)
+        @JvmField val text = CalendarColors.text
+        @JvmField val secondaryText = CalendarColors.muted
+        @JvmField val accent = CalendarColors.accent
+        @JvmField val marker = CalendarColors.marker
+        @JvmField val contentColor = Color.White.packed()
+        @JvmField val defaultFill = Color.Black.packed()
+        @JvmStatic fun withAlpha(alpha: Float, c: Long) = copyAlpha(alpha, c)
+        @JvmField val BASE = base
+        @JvmField val BLACK = Black
+        @JvmField val ON_GRADIENT = base
+    }
 }
 
 /** Packed TransformOrigin values. */
@@ -101,6 +112,9 @@ object ComposeUtils {
     @JvmStatic fun springSpec(mask: Int, threshold: Any?) = SpringSpec(spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, threshold as Float?))
     @JvmStatic fun tweenSpec(duration: Int, delay: Int, easing: Any?, mask: Int) =
         tween<Float>(if (mask.bit(0)) 300 else duration, if (mask.bit(1)) 0 else delay, if (mask.bit(2)) androidx.compose.animation.core.FastOutSlowInEasing else easing as Easing)
+    @JvmStatic fun isSameKey(a: Any?, hash: Int) = a == hash
+    @JvmField val appearanceContent: Any = SettingsParts.appearance
+    @JvmField val notificationsContent: Any = SettingsParts.notifications
 }
 
 object EasingCurves { @JvmField val linearEasing: Easing = LinearEasing }

@@ -83,6 +83,9 @@ object TextComposable {
                           lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
                           c: Any, changed: Int, changed1: Int, d: Int) =
         show(text, m, color, fontSize, weight, letterSpacing, decoration, uw(align), lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
+    @JvmStatic fun text(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
+                        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: Any, changed: Int, changed1: Int, d: Int) =
+        render(text, m, color, fontSize, weight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
 }
 
 class IconVector(override val real: ImageVector) : Real
@@ -93,6 +96,7 @@ object IconTint {
         Icon(uw(icon) as ImageVector, description, mod(m, mask, 2), if (mask.bit(3)) LocalContentColor.current else color(tint))
     }
     @JvmStatic fun Icon(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = show(icon, description, m, tint, c, changed, mask)
+    @JvmStatic fun render(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = show(icon, description, m, tint, c, changed, mask)
 }
 
 /** Animation pieces: EnterTransition (FadeSpec), ExitTransition (TransitionSpec from TransitionData = AnimationConfig), Scale (KeyframeSpec). */
