@@ -48,6 +48,11 @@ class RunApp {
             rule.onNode(hasText("Add") and hasClickAction()).performClick()
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("Title")).fetchSemanticsNodes().isEmpty() }
         }
+        // -Devent="Dentist" adds an event for the selected day (today) through the events screen's dialog
+        System.getProperty("event")?.takeIf { it.isNotBlank() }?.let { title ->
+            click("Add Event"); type("Title", title); click("Save")
+            rule.waitUntil(5_000) { !has("New Event") }
+        }
         Thread.sleep(1500)
         rule.waitForIdle()
         println("==== $route\n" + rule.onRoot().printToString(maxDepth = Int.MAX_VALUE))
