@@ -59,6 +59,7 @@ private val MutableState<*>.w get() = this as MutableState<Any?>
 /** Function0 group over one state: 13, 16 set it true; 10, 14 set it false; 15 clears it. */
 class LambdaHolder(private val tag: Int, private val state: MutableState<*>) : OneArgCallback {
     override fun invoke(): Any? {
+        if (tag == 15) TaskDrafts.drop(state.value)
         state.w.value = when (tag) { 13, 16 -> true; 10, 14 -> false; else -> null }
         return kotlin.Unit
     }
@@ -80,6 +81,7 @@ class ModelLambda(private val model: MomentoViewModel, private val changed: Int,
 object TaskDrafts {
     private val drafts = WeakHashMap<Task, MutableState<String>>()
     fun of(task: Task) = drafts.getOrPut(task) { mutableStateOf(task.title) }
+    fun drop(task: Any?) = drafts.remove(task)
 }
 
 /** Task dialog confirm button: saves the edited title, then closes the dialog. */
@@ -87,6 +89,7 @@ class SlotLambda(private val model: MomentoViewModel, private val task: Task, pr
     @Composable override fun Body() = TextButton({
         val title = TaskDrafts.of(task).value.trim()
         if (title.isNotEmpty()) model.updateTask(task.copy(title = title))
+        TaskDrafts.drop(task)
         state.w.value = null
     }) { Text("Save", color = color(AppColors.selected)) }
 }
@@ -94,7 +97,7 @@ class SlotLambda(private val model: MomentoViewModel, private val task: Task, pr
 /** Tag 11: the task dialog's cancel button; tag 10: the search field's clear icon, shown while there is a query. */
 class ProgressLambda(private val tag: Int, private val state: MutableState<*>) : Content2() {
     @Composable override fun Body() {
-        if (tag == 11) TextButton({ state.w.value = null }) { Text("Cancel", color = color(AppColors.low)) }
+        if (tag == 11) TextButton({ TaskDrafts.drop(state.value); state.w.value = null }) { Text("Cancel", color = color(AppColors.low)) }
         else if ((state.value as String).isNotEmpty()) IconButton({ state.w.value = "" }) { Icon(Icons.Filled.Clear, "Clear search", tint = color(AppColors.low)) }
     }
 }
@@ -158,11 +161,11 @@ object TextFieldColors {
     @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
         var title by remember { mutableStateOf("") }
         var priority by remember { mutableStateOf(Task.Priority.MEDIUM) }
-        AlertDialog(onDismiss as () -> Unit, {
-            TextButton({ if (title.isNotBlank()) { (onSave as (Any?, Any?) -> Any?)(title, priority); onDismiss() } }) {
+        AlertDialog(fn(onDismiss), {
+            TextButton({ if (title.isNotBlank()) { fn<(Any?, Any?) -> Any?>(onSave)(title, priority); onDismiss() } }) {
                 Text("Add", color = color(AppColors.selected))
             }
-        }, dismissButton = { TextButton(onDismiss as () -> Unit) { Text("Cancel", color = color(AppColors.low)) } },
+        }, dismissButton = { TextButton(fn(onDismiss)) { Text("Cancel", color = color(AppColors.low)) } },
             title = { Text("New Task", color = color(AppColors.textPrimary)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -182,7 +185,7 @@ object ProgressIndicator {
         val shape = RoundedCornerShape((if (mask.bit(3)) 16f else corner).dp)
         Column(mod(m, mask, 0).fillMaxWidth().clip(shape).background(Color.White.copy(alpha = if (mask.bit(1)) 0.05f else alpha), shape)
             .border(1.dp, Color.White.copy(alpha = if (mask.bit(2)) 0.08f else borderAlpha), shape).padding(16.dp)) {
-            (content as @Composable ColumnScope.() -> Unit)()
+            fn<@Composable ColumnScope.() -> Unit>(content)()
         }
     }
 }
@@ -210,7 +213,7 @@ fun entityKey(item: Any?): Any = when (item) {
 
 class ListKeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
 class IndexedListKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
-    override fun invoke(p1: Any?) = (key as (Any?) -> Any?)(items[p1 as Int])
+    override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
 class ContentTypeSelector(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 

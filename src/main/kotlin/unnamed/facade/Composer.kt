@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -21,7 +20,7 @@ fun uw(x: Any?): Any? = if (x is Real) x.real else x
 
 /** Runs real composables on the real composer behind [c] (changed flags 0: every argument is compared), then syncs the facade. */
 fun <T> ui(c: Any?, f: @Composable () -> T): T {
-    val r = (f as (RC, Int) -> T)(Composer.real(c), 0)
+    val r = fn<(RC, Int) -> T>(f)(Composer.real(c), 0)
     (c as? Composer)?.sync()
     return r
 }
@@ -77,7 +76,7 @@ open class Composer(override val real: RC) : ComposerBase(), Real {
     fun currentLocalMap() = currentLocals()
     fun consume(key: LocalKey): Any? = key.wrap(s(real.consume(key.real)))
     fun <T> consume(key: CompositionLocal<T>): T = s(real.consume(key))
-    fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect(effect as () -> Unit)
+    fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect(fn(effect))
     fun buildContext() = real.buildContext()
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
@@ -97,9 +96,18 @@ open class ov(real: RC) : UiComposer(real) {
     init { sync() }
     override fun sync() { super.sync(); O = inserting; P = compoundKeyHash }
     fun z() = skipping()
+    fun N() = skipToGroupEnd()
     fun m() = currentLocals()
-    fun q(node: Boolean) = end(node)
+    fun W() = startReusableNode()
+    fun l(factory: Function0<*>) = createNode(factory)
+    fun f0() = useNode()
+    fun I() = rememberedValue()
     fun c0(value: Any?) = updateRememberedValue(value)
+    fun S(key: Int) = startReplaceGroup(key)
+    fun q(node: Boolean) = end(node)
+    fun f(value: Any?) = changed(value)
+    fun d(value: Int) = changed(value)
+    fun k(key: Any?): Any? = if (key is LocalKey) consume(key) else consume(key as CompositionLocal<Any?>)
 }
 
 /** What endRestartGroup returns: the files assign [block]; the real scope runs it with a facade composer. */
@@ -114,7 +122,7 @@ object ComposerMarkers { @JvmField val EMPTY: Any = RC.Empty }
 object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flags) }
 
 /** The current composition locals under the files' name. */
-class CompositionLocals(override val real: CompositionLocalMap) : Real {
+open class CompositionLocals(override val real: CompositionLocalMap) : Real {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -124,18 +132,34 @@ class LocalKey(val real: CompositionLocal<*>, val wrap: (Any?) -> Any?)
 
 object LocalsKeys { @JvmField val localTypography = LocalKey(ComposerBase.localTypography()) { TypographyValues(it as androidx.compose.material3.Typography) } }
 
-/** Hands Compose's arguments to a files' lambda with the composer as the facade; [wrapScope] may wrap the receiver scope. */
-class Wrap(@JvmField val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-    Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ch: Any?) = (block as Function2<Any?, Any?, Any?>)(Composer.of(c), ch)
-    override fun invoke(a: Any?, c: Any?, ch: Any?) = (block as Function3<Any?, Any?, Any?, Any?>)(wrapScope(a), Composer.of(c), ch)
-    override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(wrapScope(a), b, Composer.of(c), ch)
-    override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, ch: Any?) =
-        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(wrapScope(a), b, d, Composer.of(c), ch)
+/** Hands Compose's arguments to a files' lambda with the composer as the facade ([wrapScope] may wrap a receiver scope);
+ *  one class per arity, as ComposableLambdaImpl checks the arity of its block. */
+abstract class Wrap(@JvmField val block: Any) {
     override fun equals(other: Any?) = other is Wrap && other.block == block
     override fun hashCode() = block.hashCode()
-    companion object { @JvmStatic fun wrapScope(scope: Any?): Any? = scope }
+    companion object {
+        @JvmStatic fun wrapScope(scope: Any?): Any? = scope
+        @JvmStatic fun of(block: Any): Any = when (block) {
+            is Wrap, is zt -> block
+            is Function5<*, *, *, *, *, *> -> W5(block)
+            is Function4<*, *, *, *, *> -> W4(block)
+            is Function3<*, *, *, *> -> W3(block)
+            else -> W2(block)
+        }
+    }
+}
+class W2(block: Any) : Wrap(block), Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, ch: Any?) = fn<Function2<Any?, Any?, Any?>>(block)(Composer.of(c), ch)
+}
+class W3(block: Any) : Wrap(block), Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, c: Any?, ch: Any?) = fn<Function3<Any?, Any?, Any?, Any?>>(block)(wrapScope(a), Composer.of(c), ch)
+}
+class W4(block: Any) : Wrap(block), Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) = fn<Function4<Any?, Any?, Any?, Any?, Any?>>(block)(wrapScope(a), b, Composer.of(c), ch)
+}
+class W5(block: Any) : Wrap(block), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, ch: Any?) =
+        fn<Function5<Any?, Any?, Any?, Any?, Any?, Any?>>(block)(wrapScope(a), b, d, Composer.of(c), ch)
 }
 
 /** A composable slot lambda (Function2 of composer and changed flags, or a wider one with a scope first). */
@@ -144,7 +168,7 @@ interface ComposableContent : Function2<Any?, Any?, Any?>
 /** A composable lambda (ComposableLambdaImpl under its minified name): the files' block, or a Kotlin composable lambda. */
 open class zt(private val l: ComposableLambda) : ComposableContent, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
-    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Wrap(block)))
+    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Wrap.of(block)))
     override fun invoke(c: Any?, ch: Any?) = l.invoke(Composer.real(c), ch as Int)
     override fun invoke(a: Any?, c: Any?, ch: Any?) = l.invoke(a, Composer.real(c), ch as Int)
     override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) = l.invoke(a, b, Composer.real(c), ch as Int)
@@ -157,8 +181,12 @@ open class zt(private val l: ComposableLambda) : ComposableContent, Function3<An
 fun kl(key: Int, f: Any): zt = zt(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
 
 object ComposableLambdas {
-    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt = zt(composableLambda(Composer.real(c), key, true, Wrap(block)))
+    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt =
+        zt(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
     @JvmStatic fun create(key: Int, block: Any, c: Any): zt = compose(key, block, c)
 }
 
 fun updateChangedFlags(flags: Int) = ComposerBase.updateChangedFlags(flags)
+
+/** An unchecked cast to a function type: a plain checkcast, where `as` would also check the arity (which multi-arity lambdas fail). */
+fun <T> fn(x: Any?): T = x as T
