@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable lambda class serving several bodies, chosen by selector. 0, 1 and 2 build titled
  * sections that nest a new instance with selector 3, 5 or 4. 3, 4 and the default each render two
@@ -283,7 +285,7 @@ public final class ContactFormContent implements ThreeArgFunction {
             }
         }
         // Every branch, skipped or not, returns Unit.
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int selector;

@@ -78,7 +78,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
         // This sentinel marks a slot that has nothing remembered yet.
-        EmptySlot empty = RememberSlots.empty;
+        Object empty = ComposerCompanion.empty;
         EmptyModifier companion = EmptyModifier.instance;
         UnitValue unit = UnitValue.instance;
         Object extra = this.extra;

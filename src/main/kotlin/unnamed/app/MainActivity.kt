@@ -73,7 +73,7 @@ class NavScreenContent(private val tag: Int, private val model: MomentoViewModel
             Box(Modifier.fillMaxSize(), Alignment.Center) { Text(stringResource(R.string.app_name), color = color(AppColors.textPrimary), fontSize = 28.sp) }
         }
         1 -> Placeholder("Search")
-        2 -> Placeholder("Profile")
+        2 -> ProfileScreen(model)
         3 -> Placeholder("Settings")
         4 -> Placeholder("Sign in")
         else -> Placeholder("Sign up")
@@ -97,6 +97,7 @@ class ViewModelScreenContent(private val tag: Int, private val model: MomentoVie
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
         when (tag) {
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
+            3 -> ui(c) { HabitsScreen(model) }
             else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
         }
         return kotlin.Unit

@@ -52,6 +52,7 @@ object AppColors {
     @JvmField val selected = Color(0xFF6366F1).packed()
     @JvmField val cardBackground = Color(0xFF1A1A24).packed()
     @JvmField val buttonBackground = Color(0xFF6366F1).packed()
+    @JvmField val textSecondary = low
 }
 
 private val MutableState<*>.w get() = this as MutableState<Any?>
@@ -154,7 +155,19 @@ class TaskContentLambda(private val onClick: Function0<*>, private val onDelete:
     focusedContainerColor = Color.White.copy(alpha = 0.05f), unfocusedContainerColor = Color.White.copy(alpha = 0.05f),
     cursorColor = color(AppColors.selected), focusedLabelColor = color(AppColors.selected), unfocusedLabelColor = color(AppColors.low))
 
-object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(ui(c) { fieldColors() }) }
+object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(ui(c) { fieldColors() })
+    // The profile's sections and field rows (see habits/HabitProfileParts.kt).
+    @JvmStatic fun sectionCard(title: String, content: Any, c: Any, changed: Int) = ui(c) { ProfileSection(title, content) }
+    @JvmStatic fun section(title: String, content: Any, c: Any, changed: Int) = sectionCard(title, content, c, changed)
+    @JvmStatic fun readFlag(state: Any) = (state as MutableState<*>).value as Boolean
+    @JvmStatic fun observe(state: Any) = readFlag(state)
+    @JvmStatic fun infoRow(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, c: Any, changed: Int) =
+        ui(c) { ProfileField(label, value, icon, editing, onChange, false) }
+    @JvmStatic fun textField(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, c: Any, changed: Int) =
+        infoRow(label, value, icon, editing, onChange, c, changed)
+    @JvmStatic fun numberField(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, c: Any, changed: Int) =
+        ui(c) { ProfileField(label, value, icon, editing, onChange, true) }
+}
 
 /** App composables sharing this minified class: the add-task sheet (the add-event sheet is its sibling). */
 object TextFieldColors {

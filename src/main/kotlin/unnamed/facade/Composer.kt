@@ -3,6 +3,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -80,6 +84,7 @@ open class Composer(override val real: RC) : ComposerBase(), Real {
     fun buildContext() = real.buildContext()
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
+    fun skipGroup() = skipToGroupEnd()
 
     companion object {
         @JvmStatic fun of(c: Any?): Composer = (c as? Composer)?.also { it.sync() } ?: ov(c as RC)
@@ -122,13 +127,13 @@ object ComposerMarkers { @JvmField val EMPTY: Any = RC.Empty }
 object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flags) }
 
 /** The current composition locals under the files' name. */
-open class CompositionLocals(override val real: CompositionLocalMap) : Real {
+open class CompositionLocals(override val real: CompositionLocalMap) : Real, LocalsMap {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
 
 /** A composition local that the files read through [Composer.consume]; [wrap] gives its value the files' type. */
-class LocalKey(val real: CompositionLocal<*>, val wrap: (Any?) -> Any?)
+open class LocalKey(val real: CompositionLocal<*>, val wrap: (Any?) -> Any?)
 
 object LocalsKeys { @JvmField val localTypography = LocalKey(ComposerBase.localTypography()) { TypographyValues(it as androidx.compose.material3.Typography) } }
 
@@ -184,6 +189,13 @@ object ComposableLambdas {
     @JvmStatic fun compose(key: Int, block: Any, c: Any): zt =
         zt(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
     @JvmStatic fun create(key: Int, block: Any, c: Any): zt = compose(key, block, c)
+    @JvmStatic fun composableLambda(key: Int, block: Any, c: Any) =
+        ComposableBlock(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
+    @JvmField val nameFieldLabel = kl(7, @Composable { Text("Habit Name") })
+    @JvmField val descriptionFieldLabel = kl(8, @Composable { Text("Description") })
+    @JvmField val cancelButtonContent = kl(9, @Composable { _: RowScope -> Text("Cancel", color = color(AppColors.textSecondary)) })
+    @JvmField val saveButtonContent = kl(10, @Composable { _: RowScope -> Text("Save") })
+    @JvmStatic fun emailIcon() = VectorIcon(Icons.Filled.Email)
 }
 
 fun updateChangedFlags(flags: Int) = ComposerBase.updateChangedFlags(flags)

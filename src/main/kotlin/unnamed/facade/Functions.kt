@@ -4,9 +4,10 @@ package unnamed
 
 // Kotlin function types under the files' names. Function0 names: a class that implements OneArgCallback is every one of them.
 interface NoArgFunction : Function0<Any?>
-interface NoArgCallback : NoArgFunction
+/** The habit form's save callback (name, description, frequency, colour), named like a Function0 by the renamer. */
+interface NoArgCallback : Function4<Any?, Any?, Any?, Any?, Any?>
 interface nk0 : NoArgFunction
-interface OneArgCallback : NoArgCallback, nk0
+interface OneArgCallback : NoArgFunction, nk0
 
 /** NodeFactory: a Function0 that creates a layout node. */
 interface NodeFactory : Function0<Any?>
@@ -24,7 +25,7 @@ interface NodeSetter : Function2<Any?, Any?, Any?>
 
 /** kotlin.Unit under its minified name (a plain `Unit` would shadow kotlin.Unit in this package: files mend `Unit.INSTANCE` to `kotlin.Unit.INSTANCE`). */
 object kw2 { @JvmField val a = this }
-object UnitValue
+object UnitValue { @JvmField val instance = this }
 
 /** Kotlin lambdas as the files' function types. */
 class Fn0(private val f: () -> Any?) : OneArgCallback { override fun invoke() = f() }

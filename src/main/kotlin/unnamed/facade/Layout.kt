@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
@@ -28,7 +30,7 @@ import androidx.navigation.compose.composable
 import androidx.compose.runtime.Composer as RC
 
 /** Alignment facades: a real alignment under the files' names. */
-class VerticalAlignment(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real {
+open class VerticalAlignment(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -52,6 +54,9 @@ object Alignments {
     @JvmField val centerStartAlignment = BoxAlignment(Alignment.TopStart)
     @JvmField val centerStart = BoxAlignment(Alignment.CenterStart)
     @JvmField val centerEnd = BoxAlignment(Alignment.CenterEnd)
+    @JvmField val verticalCenter = AxisAlignment(Alignment.CenterVertically)
+    @JvmField val verticalTop = AxisAlignment(Alignment.Top)
+    @JvmField val horizontalStart = centerHorizontalAlignment
 }
 
 /** Arrangement facades. */
@@ -60,7 +65,7 @@ class VerticalArrangement(override val real: Arrangement.Vertical) : Arrangement
     override fun hashCode() = real.hashCode()
 }
 /** Arrangement.spacedBy(space.dp), for rows and columns. */
-class SpacedArrangement private constructor(override val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, Real {
+open class SpacedArrangement private constructor(override val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, Real {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
@@ -71,7 +76,7 @@ open class BoxMeasurePolicy(override val real: MeasurePolicy) : MeasurePolicy by
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
-class RowMeasurePolicy(real: MeasurePolicy) : BoxMeasurePolicy(real)
+class RowMeasurePolicy(real: MeasurePolicy) : BoxMeasurePolicy(real), ColumnPolicy
 class BoxPolicy(real: MeasurePolicy) : BoxMeasurePolicy(real)
 
 private fun <T> synced(c: Any?, v: T): T { (c as? Composer)?.sync(); return v }
@@ -132,6 +137,8 @@ object CakeIcons {
     @JvmStatic fun materializeModifier(c: Any, m: Any?) = resolveModifier(c, m)
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.asList()
+    @JvmField var cake: VectorIcon? = null
+    @JvmStatic fun goalsIcon() = VectorIcon(Icons.Filled.Star)
 }
 
 /** Spacer and LazyColumn under one minified class; the empty-state icon. */
@@ -148,6 +155,8 @@ object SpacerComposable {
             if (mask.bit(6)) ScrollableDefaults.flingBehavior() else fling as FlingBehavior,
             mask.bit(7) || userScroll) { (content as Function1<Any?, Any?>)(w71(this)) }
     }
+    @JvmStatic fun spacer(c: Any, m: Any?) = show(c, m)
+    @JvmStatic fun bioIcon() = VectorIcon(Icons.Filled.Info)
 }
 
 /** LazyListScope under its minified name, with the files' spellings of items and item. */

@@ -58,7 +58,7 @@ object ActionButton {
     }
 }
 
-class OutlinedFieldColors(override val real: TextFieldColors) : Real
+open class OutlinedFieldColors(override val real: TextFieldColors) : Real
 
 object OutlinedTextField {
     /** material3 OutlinedTextField without readOnly, isError, visualTransformation, keyboard options/actions, interactionSource; [d] is the real mask. */

@@ -31,10 +31,11 @@ fun mod(m: Any?, mask: Int, i: Int): M = if (mask.bit(i)) M else m.um
 fun fm(m: M): Modifier = m as? Modifier ?: Modifier(m)
 
 /** Modifier facade: a real modifier under the files' name; equal when the real ones are. */
-open class Modifier(override val real: M) : M by real, Real {
+open class Modifier(override val real: M) : M by real, Real, UiModifier {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
+    fun then(other: UiModifier) = fm(real.then(other.um))
 }
 
 /** Modifier.Companion, the empty modifier. */
@@ -75,6 +76,10 @@ object ColorValues {
     @JvmField val base = Color.White.packed()
     @JvmField val outline = Color.Transparent.packed()
     @JvmStatic fun copyAlpha(alpha: Float, c: Long) = color(c).copy(alpha = alpha).packed()
+    @JvmStatic fun withAlpha(alpha: Float, c: Long) = copyAlpha(alpha, c)
+    @JvmField val iconFill = Color.Black.packed()
+    @JvmField val contrast = base
+    @JvmField val selectionOverlay = Color.White.copy(alpha = 0.3f).packed()
 }
 
 /** Packed TransformOrigin values. */

@@ -7,6 +7,11 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -56,6 +61,16 @@ object StateFactory {
 object ModalSheet {
     @JvmStatic fun observeAsState(flow: Any, c: Any): ObservableState = ObservableState(ui(c) { (flow as StateFlow<Any?>).collectAsState() })
     @JvmStatic fun collectAsState(flow: Any, c: Any): ObservableState = observeAsState(flow, c)
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (elevation, border, interactionSource dropped); [d] is the real mask. */
+    @JvmStatic fun textButton(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any, c: Any, changed: Int, d: Int) =
+        ui(c) {
+            TextButton(onClick as () -> Unit, mod(m, d, 1), d.bit(2) || enabled, if (d.bit(3)) ButtonDefaults.textShape else shape.shape,
+                if (d.bit(4)) ButtonDefaults.textButtonColors() else uw(colors) as ButtonColors,
+                contentPadding = if (d.bit(7)) ButtonDefaults.TextButtonContentPadding else uw(padding) as PaddingValues,
+                content = fn<@Composable RowScope.() -> Unit>(content))
+        }
+    @JvmStatic fun button(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
+                          content: Any, c: Any, changed: Int, d: Int) = Buttons.button(onClick, m, enabled, shape, colors, elevation, border, padding, content, c, changed, d)
 }
 
 object FloatAnimation {

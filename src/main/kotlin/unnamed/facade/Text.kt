@@ -55,10 +55,10 @@ class TextDecorationValues(override val real: TextDecoration) : Real {
     }
 }
 
-class TextStyleValues(override val real: TextStyle) : Real
+open class TextStyleValues(override val real: TextStyle) : Real
 
 /** material3 Typography with the styles as the fields the files read. */
-class TypographyValues(override val real: Typography) : Real {
+open class TypographyValues(override val real: Typography) : Real {
     @JvmField val headline = TextStyleValues(real.headlineSmall)
     @JvmField val title = TextStyleValues(real.titleMedium)
     @JvmField val body = TextStyleValues(real.bodyMedium)
@@ -79,9 +79,12 @@ object TextComposable {
             d.bit(12) || softWrap, if (d.bit(13)) Int.MAX_VALUE else maxLines, if (d.bit(14)) 1 else minLines, null,
             if (d.bit(16)) LocalTextStyle.current else (uw(style) ?: LocalTextStyle.current) as TextStyle)
     }
+    @JvmStatic fun text(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: Any, changed: Int, changed1: Int, d: Int) =
+        show(text, m, color, fontSize, weight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
 }
 
-class IconVector(override val real: ImageVector) : Real
+open class IconVector(override val real: ImageVector) : Real
 
 object IconTint {
     /** material3 Icon(imageVector, contentDescription, modifier, tint); mask bits 2, 3 take the defaults. */
