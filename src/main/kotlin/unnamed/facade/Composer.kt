@@ -194,7 +194,7 @@ object ComposableLambdas {
     @JvmField val nameFieldLabel = kl(7, @Composable { Text("Habit Name") })
     @JvmField val descriptionFieldLabel = kl(8, @Composable { Text("Description") })
     @JvmField val cancelButtonContent = kl(9, @Composable { _: RowScope -> Text("Cancel", color = color(AppColors.textSecondary)) })
-    @JvmField val saveButtonContent = kl(10, @Composable { _: RowScope -> Text("Save") })
+    @JvmField val saveButtonContent = kl(10, @Composable { _: RowScope -> Text("Save", color = color(AppColors.textPrimary)) })
     @JvmStatic fun emailIcon() = VectorIcon(Icons.Filled.Email)
 }
 

@@ -53,6 +53,7 @@ import com.example.viewmodel.MomentoViewModel
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
+import java.time.ZoneId
 import java.time.ZoneOffset
 
 /** The colour choices of the habit form (hex, name). */
@@ -115,9 +116,12 @@ class HabitSubmit(private val f: (String, String, String, String) -> Unit) : NoA
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { f(p1 as String, p2 as String, p3 as String, p4 as String); return kotlin.Unit }
 }
 
-/** Age in whole years on [today] of someone born at [dob] (the date picker's UTC midnight). */
-fun ageOf(dob: Long?, today: LocalDate = LocalDate.now()): Int? =
-    dob?.let { Period.between(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate(), today).years }
+private fun date(ms: Long, zone: ZoneId) = Instant.ofEpochMilli(ms).atZone(zone).toLocalDate()
+/** The same calendar day's midnight in another zone (the date picker works in UTC, the profile shows local dates). */
+private fun moveDay(ms: Long?, from: ZoneId, to: ZoneId) = ms?.let { date(it, from).atStartOfDay(to).toInstant().toEpochMilli() }
+
+/** Age in whole years today of someone born on the local day of [dob]. */
+fun ageOf(dob: Long?): Int? = dob?.let { Period.between(date(it, ZoneId.systemDefault()), LocalDate.now()).years }
 
 private fun num(f: Float?) = f?.let { if (it % 1f == 0f) it.toInt().toString() else it.toString() } ?: ""
 
@@ -149,9 +153,9 @@ fun ProfileScreen(vm: MomentoViewModel) {
         LazyColumn(Modifier.fillMaxSize()) { sections.forEach { item(content = it) } }
     }
     if (picker.value == true) {
-        val state = rememberDatePickerState(s[9].value as Long?)
+        val state = rememberDatePickerState(moveDay(s[9].value as Long?, ZoneId.systemDefault(), ZoneOffset.UTC))
         DatePickerDialog({ picker.value = false },
-            { TextButton({ s[9].value = state.selectedDateMillis; picker.value = false }) { Text("OK") } },
+            { TextButton({ s[9].value = moveDay(state.selectedDateMillis, ZoneOffset.UTC, ZoneId.systemDefault()); picker.value = false }) { Text("OK") } },
             dismissButton = { TextButton({ picker.value = false }) { Text("Cancel") } }) { DatePicker(state) }
     }
 }
