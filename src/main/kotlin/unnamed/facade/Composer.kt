@@ -113,6 +113,7 @@ open class ov(real: RC) : UiComposer(real) {
     fun f(value: Any?) = changed(value)
     fun d(value: Int) = changed(value)
     fun k(key: Any?): Any? = if (key is LocalKey) consume(key) else consume(key as CompositionLocal<Any?>)
+    fun k(key: hj2): Any? = fv2(consume(key.real) as androidx.compose.material3.Typography)
 }
 
 /** What endRestartGroup returns: the files assign [block]; the real scope runs it with a facade composer. */
@@ -127,7 +128,7 @@ object ComposerMarkers { @JvmField val EMPTY: Any = RC.Empty }
 object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flags) }
 
 /** The current composition locals under the files' name. */
-open class CompositionLocals(override val real: CompositionLocalMap) : Real, LocalsMap {
+open class CompositionLocals(override val real: CompositionLocalMap) : Real, ms1, LocalValueMap, LocalsMap {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -143,7 +144,7 @@ abstract class Wrap(@JvmField val block: Any) {
     override fun equals(other: Any?) = other is Wrap && other.block == block
     override fun hashCode() = block.hashCode()
     companion object {
-        @JvmStatic fun wrapScope(scope: Any?): Any? = scope
+        @JvmStatic fun wrapScope(scope: Any?): Any? = Scopes.wrap(scope)
         @JvmStatic fun of(block: Any): Any = when (block) {
             is Wrap, is zt -> block
             is Function5<*, *, *, *, *, *> -> W5(block)

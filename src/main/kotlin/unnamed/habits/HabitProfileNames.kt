@@ -28,16 +28,10 @@ import androidx.compose.ui.Modifier as M
 
 // Names of HabitEditorContent and ContactFormContent: thin names over the facade core, and the real API behind the rest.
 
-interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>
 /** The current composition locals (CompositionLocals is one). */
 interface LocalsMap
-/** A modifier as the files type it (the facade Modifier is one). */
-interface UiModifier : M
 /** A column's measure policy (the facade RowMeasurePolicy is one). */
 interface ColumnPolicy : MeasurePolicy
-
-/** Modifier.Companion under another name. */
-class EmptyModifier private constructor() : Modifier(M) { companion object { @JvmField val instance = EmptyModifier() } }
 
 /** The remember sentinel under another name. */
 object ComposerDefaults { @JvmField val EMPTY: Any = ComposerCompanion.empty }
@@ -59,58 +53,19 @@ class TextStyles(real: Typography) : TypographyValues(real) {
 class AxisAlignment(real: Alignment.Vertical) : VerticalAlignment(real)
 class RowPolicy(real: MeasurePolicy) : BoxMeasurePolicy(real)
 object RowPolicyFactory { @JvmStatic fun rowPolicy(h: Any?, v: Any?, c: Any, changed: Int) = RowPolicy(BoxLayouts.measurePolicy(h, v, c, changed).real) }
-object Arrangements {
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val end: Arrangement.Horizontal = Arrangement.End
-}
 class Spacing(space: Float) : SpacedArrangement(space)
 object Weights { @JvmStatic fun of(weight: Float) = RowScopeModifiers.weight(weight) }
 
-/** ComposeUiNode.Companion and its setters; Updater.set; the key-hash branch of Layout. */
+/** ComposeUiNode.Companion; the key-hash branch of Layout. */
 object UiNode { @JvmField val companion: Any = ComposeNode }
-object UiNodeSetters {
-    @JvmField val nodeFactory = ComposeNode.factory
-    @JvmField val setMeasurePolicy = ComposeNode.setMeasurePolicy
-    @JvmField val setLocals = ComposeNode.setDensity
-    @JvmField val setKeyHash = ComposeNode.setUpdate
-    @JvmField val setModifier = ComposeNode.setModifier
-}
-object NodeUpdater { @JvmStatic fun update(c: Any, setter: Function2<*, *, *>, value: Any?) = Updater.set(c, setter, value) }
 object NodeHelpers {
     @JvmStatic fun applyKeyHash(remembered: Int, c: Any, value: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(remembered, c, value, setter)
 }
 
-/** Icons: ImageVector, its builder and PathBuilder (with the live node list as a field), SolidColor; the icon caches. */
-class VectorIcon(real: ImageVector) : IconVector(real)
-open class VectorIconBuilder(name: String) {
-    private val b = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-    fun build() = VectorIcon(b.build())
-    companion object {
-        @JvmStatic fun addPath(builder: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: SolidColorBrush) {
-            builder.b.addPath(nodes as List<PathNode>, fill = fill.real)
-        }
-    }
-}
+/** Icons: ContactFormContent's names for the builders; the icon caches. */
 class IconBuilder(name: String) : VectorIconBuilder(name)
-open class IconPathBuilder(merged: Int, marker: Boolean) {
-    private val p = PathBuilder()
-    @JvmField val nodes: List<PathNode> = p.nodes
-    fun moveTo(x: Float, y: Float) = p.moveTo(x, y)
-    fun lineTo(x: Float, y: Float) = p.lineTo(x, y)
-    fun lineToRelative(x: Float, y: Float) = p.lineToRelative(x, y)
-    fun horizontalLineToRelative(x: Float) = p.horizontalLineToRelative(x)
-    fun verticalLineTo(y: Float) = p.verticalLineTo(y)
-    fun verticalLineToRelative(y: Float) = p.verticalLineToRelative(y)
-    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = p.curveTo(a, b, c, d, e, f)
-    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = p.curveToRelative(a, b, c, d, e, f)
-    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) = p.reflectiveCurveToRelative(a, b, c, d)
-    fun close() = p.close()
-}
 class PathCommandList(merged: Int, marker: Boolean) : IconPathBuilder(merged, marker)
-open class SolidColorBrush(c: Long) : Real { override val real = SolidColor(color(c)) }
 class SolidFill(c: Long) : SolidColorBrush(c)
-object IconDefaults { @JvmField val fillType = 0 }
 object Colors { @JvmField val BLACK = ColorValues.iconFill }
 object PersonIcons { @JvmField var person: VectorIcon? = null; @JvmField var heightIcon: VectorIcon? = null }
 object WorkIcons { @JvmField var wc: VectorIcon? = null }
@@ -126,8 +81,6 @@ object UiUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?) = ComposeUtils.areEqual(a, b)
     @JvmStatic fun border(m: Any?, width: Float, c: Long, shape: Any?) = ComposeUtils.border(m, width, c, shape)
 }
-object TextUnits { @JvmStatic fun sp(v: Int) = FontSizes.sp(v) }
-object FontWeights { @JvmField val valueWeight = FontWeightValues.medium }
 
 /** OutlinedTextField under the habit form's name; its colours are the app's field colours. */
 object TextInput {
