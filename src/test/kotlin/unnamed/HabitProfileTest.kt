@@ -24,6 +24,7 @@ import java.time.Period
 @Config(qualifiers = "w411dp-h891dp")
 class HabitProfileTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    init { stubs.AuthService.signUp("h@test.io", "pw"); stubs.AuthService.signIn("h@test.io", "pw") }
 
     private fun see(m: SemanticsMatcher) = rule.waitUntil(10_000) { rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
     private fun click(m: SemanticsMatcher) { see(m); rule.onNode(m).performClick() }

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.FilterChip
@@ -15,16 +14,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues as RPadding
 import androidx.compose.material3.ButtonDefaults as RButtonDefaults
-import androidx.compose.ui.Modifier as M
 
 // Names of HabitEditorContent and ContactFormContent: thin names over the facade core, and the real API behind the rest.
 
