@@ -101,7 +101,6 @@ object SwitchIcons {
         ImageVectorBuilder.addPath(b, p.nodes, 0, SolidBrush(RColor.Black.packed()))
     }.build()
 }
-class SolidFill(c: Long) : SolidBrush(c)
 class VectorPathBuilder(i: Int, b: Boolean) : PathBuilder(i, b)
 /** Placeholders for the two app composables the switch shows (their content is not in the code): one small solid dot each. */
 object EmbeddedContent { @JvmStatic fun render(changed: Int, c: Any) = ui(c) { Box(androidx.compose.ui.Modifier.size(16.dp).clip(CircleShape).background(color(AppColors.low))) } }

@@ -70,7 +70,7 @@ class NavScreenContent(private val tag: Int, private val model: MomentoViewModel
     @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
         0 -> SplashScreen(nav)
         1 -> SearchScreen(model)
-        2 -> Placeholder("Profile")
+        2 -> ProfileScreen(model)
         3 -> SettingsScreen(nav)
         4 -> AuthScreen(nav, false)
         else -> AuthScreen(nav, true)
@@ -88,6 +88,7 @@ class ViewModelScreenContent(private val tag: Int, private val model: MomentoVie
         when (tag) {
             1 -> ProgressSummaryScreens.ProgressSummaryContent(model, Composer.of(c), 0)
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
+            3 -> ui(c) { HabitsScreen(model) }
             4 -> CalendarScreens.CalendarScreen(model, Composer.of(c), 0)
             5 -> ui(c) { ExpensesScreen(model) }
             6 -> ui(c) { GoalsScreen(model) }

@@ -106,7 +106,6 @@ object CommonRefs {
 // Measure policies under the calendar's names.
 open class MeasurePolicy(real: RPolicy) : BoxMeasurePolicy(real)
 class ColumnMeasurePolicy(real: RPolicy) : LinearPolicy(real)
-class ColumnPolicy(real: RPolicy) : MeasurePolicy(real)
 class ComposeFunction(real: RPolicy) : MeasurePolicy(real)
 
 private fun <T> synced(c: Any?, v: T): T { (c as? Composer)?.sync(); return v }
@@ -121,12 +120,13 @@ object RowPolicies { @JvmStatic fun of(h: Any?, v: Any?, c: Any, changed: Int) =
 object RowLayout { @JvmStatic fun measurePolicy(h: Any?, v: Any?, c: Any, changed: Int) = ComposeFunction(rowP(h, v, c, changed)) }
 object ColumnLayouts { @JvmStatic fun columnMeasurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = ColumnMeasurePolicy(colP(v, h, c, changed)) }
 object ColumnPolicies { @JvmStatic fun of(v: Any?, h: Any?, c: Any, changed: Int) = ColumnMeasurePolicy(colP(v, h, c, changed)) }
-object ColumnLayout { @JvmStatic fun measurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = ColumnPolicy(colP(v, h, c, changed)) }
+object ColumnLayout { @JvmStatic fun measurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = RowMeasurePolicy(colP(v, h, c, changed)) }
 
 /** Box(modifier) and Box measure policies. */
 object BoxLayout {
     @JvmStatic fun measurePolicy(a: Any?, propagate: Boolean) = boxP(a, propagate)
     @JvmStatic fun render(m: Any?, c: Any, changed: Int) = ui(c) { Box(m.um) }
+    @JvmStatic fun box(m: Any?, c: Any, changed: Int) = render(m, c, changed)
 }
 object Boxes {
     @JvmStatic fun boxPolicy(a: Any?, propagate: Boolean) = boxP(a, propagate)
@@ -211,7 +211,6 @@ class TextAlignment(align: Int) : Real {
 class TextStyle(override val real: RStyle) : Real
 /** material3 Typography with the title and body styles as the fields the calendar files read. */
 class FontValues(t: Typography) { @JvmField val titleStyle = TextStyle(t.titleMedium) }
-object TypographyLocal { @JvmField val local = LocalKey(ComposerBase.localTypography()) { FontValues(it as Typography) } }
 object TypographyLocals { @JvmField val LOCAL_TYPOGRAPHY = LocalKey(ComposerBase.localTypography()) { TypeScale(it as Typography) } }
 
 /** material3 Text in its 14-argument form, under the calendar's names (the alignment is handed over unwrapped). */

@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
@@ -28,7 +30,7 @@ import androidx.navigation.compose.composable
 import androidx.compose.runtime.Composer as RC
 
 /** Alignment facades: a real alignment under the files' names. */
-class VerticalAlignment(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real {
+open class VerticalAlignment(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
@@ -58,6 +60,9 @@ object Alignments {
     @JvmField val CENTER = ContentAlignment(Alignment.Center)
     @JvmField val CENTER_VERTICALLY = centerAlignment
     @JvmField val START = centerHorizontalAlignment
+    @JvmField val verticalCenter = AxisAlignment(Alignment.CenterVertically)
+    @JvmField val verticalTop = AxisAlignment(Alignment.Top)
+    @JvmField val horizontalStart = centerHorizontalAlignment
 }
 
 /** Arrangement facades. */
@@ -66,7 +71,7 @@ class VerticalArrangement(override val real: Arrangement.Vertical) : Arrangement
     override fun hashCode() = real.hashCode()
 }
 /** Arrangement.spacedBy(space.dp), for rows and columns. */
-class SpacedArrangement private constructor(override val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, Real {
+open class SpacedArrangement private constructor(override val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, Real {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
@@ -77,7 +82,7 @@ open class BoxMeasurePolicy(override val real: MeasurePolicy) : MeasurePolicy by
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
 }
-class RowMeasurePolicy(real: MeasurePolicy) : BoxMeasurePolicy(real)
+class RowMeasurePolicy(real: MeasurePolicy) : BoxMeasurePolicy(real), ColumnPolicy
 class BoxPolicy(real: MeasurePolicy) : BoxMeasurePolicy(real)
 
 private fun <T> synced(c: Any?, v: T): T { (c as? Composer)?.sync(); return v }
@@ -149,6 +154,8 @@ object CakeIcons {
     @JvmStatic fun <T> listOf(items: Array<T>): List<T> = items.asList()
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
     @JvmStatic fun listOf(a: Any?, b: Any?): List<Any?> = kotlin.collections.listOf(a, b)
+    @JvmField var cake: VectorIcon? = null
+    @JvmStatic fun goalsIcon() = VectorIcon(Icons.Filled.Star)
 }
 
 /** Spacer and LazyColumn under one minified class; the empty-state icon. */
@@ -170,6 +177,8 @@ object SpacerComposable {
         lazyColumn(m, state, padding, arrangement, alignment, fling, userScroll, content, c, changed, mask)
     @JvmStatic fun Spacer(c: Any, m: Any?) = show(c, m)
     @JvmStatic fun render(c: Any, m: Any?) = show(c, m)
+    @JvmStatic fun spacer(c: Any, m: Any?) = show(c, m)
+    @JvmStatic fun bioIcon() = VectorIcon(Icons.Filled.Info)
 }
 
 /** LazyListScope under its minified name, with the files' spellings of items and item. */

@@ -35,6 +35,7 @@ open class Modifier(override val real: M) : M by real, Real, kf1, UiModifier {
     override fun equals(other: Any?) = uw(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
+    fun then(other: Modifier) = fm(real.then(other.real))
 }
 
 /** Modifier.Companion, the empty modifier. */
@@ -94,6 +95,9 @@ class ColorValues(v: Long) : Real {
         @JvmField val BASE = base
         @JvmField val BLACK = Black
         @JvmField val ON_GRADIENT = base
+        @JvmField val iconFill = defaultFill
+        @JvmField val contrast = base
+        @JvmField val selectionOverlay = Color.White.copy(alpha = 0.3f).packed()
     }
 }
 

@@ -55,10 +55,10 @@ class TextDecorationValues(override val real: TextDecoration) : Real {
     }
 }
 
-class TextStyleValues(override val real: TextStyle) : Real
+open class TextStyleValues(override val real: TextStyle) : Real
 
 /** material3 Typography with the styles as the fields the files read. */
-class TypographyValues(override val real: Typography) : Real {
+open class TypographyValues(override val real: Typography) : Real {
     @JvmField val headline = TextStyleValues(real.headlineSmall)
     @JvmField val title = TextStyleValues(real.titleMedium)
     @JvmField val body = TextStyleValues(real.bodyMedium)

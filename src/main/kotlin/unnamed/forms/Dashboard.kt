@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier as M
 
 // DashboardContent's names: the function and scope types, and its spellings of the core's pieces.
 interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>
-class EmptyModifier private constructor() : Modifier(M) { companion object { @JvmField val INSTANCE = EmptyModifier() } }
+class EmptyModifier private constructor() : Modifier(M) { companion object { @JvmField val INSTANCE = EmptyModifier(); @JvmField val instance = INSTANCE } }
 
 /** The home screen's palette. */
 object ThemeColors {
@@ -38,6 +38,7 @@ class FontWeights(override val real: androidx.compose.ui.text.font.FontWeight) :
         @JvmField val semiBold = FontWeights(androidx.compose.ui.text.font.FontWeight.SemiBold)
         @JvmField val BOLD = emphasis
         @JvmField val SEMI_BOLD = semiBold
+        @JvmField val valueWeight = medium
     }
 }
 object TextUnits {
@@ -47,9 +48,9 @@ object TextUnits {
 
 // Vector icons under DashboardContent's names; the work is in dq0/cq0/qe/oh2.
 class VectorIcon(real: androidx.compose.ui.graphics.vector.ImageVector) : dq0(real)
-class SolidColorBrush(c: Long) : oh2(c)
+open class SolidColorBrush(c: Long) : oh2(c)
 object IconDefaults { @JvmField val fillType = 0 }
-class VectorIconBuilder(name: String) : cq0(name) {
+open class VectorIconBuilder(name: String) : cq0(name) {
     fun build() = VectorIcon(builder.build())
     companion object {
         /** addPath with the file's node objects turned into the real PathNodes. */
@@ -58,7 +59,7 @@ class VectorIconBuilder(name: String) : cq0(name) {
         @JvmStatic fun addPath(b: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: Any?) = cq0.a(b, nodes, fillType, fill)
     }
 }
-class IconPathBuilder(selector: Int, flag: Boolean) : qe(selector, flag) {
+open class IconPathBuilder(selector: Int, flag: Boolean) : qe(selector, flag) {
     @JvmField val nodes: List<PathNode> = h
     fun moveTo(x: Float, y: Float) = l(x, y)
     fun lineTo(x: Float, y: Float) = j(x, y)
@@ -98,6 +99,8 @@ object Arrangements {
     @JvmField val Start = HorizontalArrangement(Arrangement.Start)
     @JvmField val Top = top
     @JvmField val TOP = top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
 }
 interface NodeConstructor : NodeFactory
 object UiNodeFactory { @JvmField val companion: Any = ComposeNode }
@@ -107,8 +110,11 @@ object UiNodeSetters {
     @JvmField val setLocals = ComposeNode.setDensity
     @JvmField val setKeyHash = ComposeNode.setUpdate
     @JvmField val setModifier = ComposeNode.setModifier
+    @JvmField val nodeFactory = ComposeNode.factory
 }
-object NodeUpdater { @JvmStatic fun set(c: Any, setter: Function2<*, *, *>, value: Any?) = Updater.set(c, setter, value) }
+object NodeUpdater { @JvmStatic fun set(c: Any, setter: Function2<*, *, *>, value: Any?) = Updater.set(c, setter, value)
+    @JvmStatic fun update(c: Any, setter: Function2<*, *, *>, value: Any?) = set(c, setter, value)
+}
 object KeyHashSupport {
     @JvmStatic fun update(hash: Int, c: Any, value: Int, setter: Function2<*, *, *>) =
         ComposerHelpers.updateNodeIfChanged(hash, c, value, setter)
