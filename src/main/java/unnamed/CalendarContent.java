@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * One class plays two roles chosen by mode. Mode 0 draws the month header, the weekday labels and
- * the day grid. Any other mode passes a mode 0 copy of itself to Meridiem.render as that call's
+ * the day grid. Any other mode passes a mode 0 copy of itself to SectionCard.draw as that call's
  * content.
  */
 public final class CalendarContent implements ThreeArgFunction {
