@@ -45,7 +45,7 @@ class RunApp {
         System.getProperty("add")?.split(';')?.filter { it.isNotBlank() }?.forEach { title ->
             rule.onNode(hasContentDescription("Add task")).performClick()
             rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput(title)
-            rule.onNode(hasText("Add") and hasClickAction()).performClick()
+            rule.onNode(hasText("Add Task") and hasClickAction()).performClick()
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("Title")).fetchSemanticsNodes().isEmpty() }
         }
         // -Devent="Dentist" adds an event for the selected day (today) through the events screen's dialog

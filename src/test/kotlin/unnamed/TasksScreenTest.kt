@@ -35,7 +35,7 @@ class TasksScreenTest {
         rule.onAllNodesWithContentDescription("Add task").onFirst().performClick()
         rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput(title)
         click(priority)
-        click("Add")
+        click("Add Task")
         rule.waitUntil(5_000) { count(hasScrollToIndexAction()) > 0 }
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)   // a LazyColumn keeps its first item in view: the new one is above it
         await(title)

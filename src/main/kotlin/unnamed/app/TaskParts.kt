@@ -15,9 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -27,8 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -187,26 +185,11 @@ object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(ui(c) {
         ui(c) { ProfileField(label, value, icon, editing, onChange, true) }
 }
 
-/** App composables sharing this minified class: the add-task sheet (the add-event sheet is its sibling). */
+/** App composables sharing this minified class: the add-task sheet, FormContent's task form (the add-event sheet is its sibling). */
 object TextFieldColors {
     @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
-        var title by remember { mutableStateOf("") }
-        var priority by remember { mutableStateOf(Task.Priority.MEDIUM) }
-        AlertDialog(fn(onDismiss), {
-            TextButton({ if (title.isNotBlank()) { fn<(Any?, Any?) -> Any?>(onSave)(title, priority); onDismiss() } }) {
-                Text("Add", color = color(AppColors.selected))
-            }
-        }, dismissButton = { TextButton(fn(onDismiss)) { Text("Cancel", color = color(AppColors.low)) } },
-            title = { Text("New Task", color = color(AppColors.textPrimary)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text("Title") }, singleLine = true, colors = fieldColors())
-                    Text("Priority", color = color(AppColors.low), fontSize = 12.sp)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Task.Priority.entries.forEach { p -> FilterChip(priority == p, { priority = p }, { Text(p.name) }) }
-                    }
-                }
-            }, containerColor = color(AppColors.accent))
+        val form = remember { FormContent(textState(), textState(), textState(), textState(Task.Priority.MEDIUM), Fn0 { onDismiss() }, Fn2(fn(onSave))) }
+        FormDialog(form, fn(onDismiss))
     }
     /** The add-event dialog: hands (event, true) to onSave. */
     @JvmStatic fun Effect(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {

@@ -14,10 +14,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment as RAlignment
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.MeasurePolicy as RPolicy
 import androidx.compose.ui.text.font.FontWeight as RWeight
@@ -25,7 +22,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color as RColor
 import androidx.compose.ui.graphics.vector.ImageVector as RVector
-import androidx.compose.ui.graphics.vector.PathBuilder as RPath
 import androidx.compose.ui.text.TextStyle as RStyle
 
 // Function, state and composer names of the calendar files.
@@ -232,34 +228,30 @@ object Texts {
 }
 
 // Icons.
-open class ImageVector(override val real: RVector) : Real
+open class ImageVector(real: RVector) : dq0(real)
 class IconImage(real: RVector) : ImageVector(real)
 object LocationIcons { @JvmField var filledLocationOn: ImageVector? = null }
 object VectorDefaults { @JvmField val DefaultFillType = 0; @JvmField val FILL_TYPE = DefaultFillType }
-open class SolidBrush(c: Long) : Real { override val real = SolidColor(color(c)) }
-/** ImageVector.Builder with materialIcon's size and materialPath's defaults. */
-open class ImageVectorBuilder(name: String) {
-    @JvmField val builder = RVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+open class SolidBrush(c: Long) : oh2(c)
+/** ImageVector.Builder with materialIcon's size and materialPath's defaults: cq0 under the calendar's spelling. */
+open class ImageVectorBuilder(name: String) : cq0(name) {
     open fun build(): ImageVector = ImageVector(builder.build())
     companion object {
-        @JvmStatic fun addPath(b: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?) {
-            b.builder.addPath(nodes as List<PathNode>, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", uw(fill) as Brush?)
-        }
+        @JvmStatic fun addPath(b: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?) { cq0.a(b, nodes, fillType, fill) }
     }
 }
-/** PathBuilder; the arguments are unused, [nodes] is the builder's live node list. */
-open class PathBuilder(i: Int, b: Boolean) {
-    private val p = RPath()
-    @JvmField val nodes: List<PathNode> = p.nodes
-    fun moveTo(x: Float, y: Float) = p.moveTo(x, y)
-    fun lineTo(x: Float, y: Float) = p.lineTo(x, y)
-    fun lineToRelative(x: Float, y: Float) = p.lineToRelative(x, y)
-    fun horizontalLineToRelative(x: Float) = p.horizontalLineToRelative(x)
-    fun verticalLineToRelative(y: Float) = p.verticalLineToRelative(y)
-    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = p.curveTo(a, b, c, d, e, f)
-    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = p.curveToRelative(a, b, c, d, e, f)
-    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) = p.reflectiveCurveToRelative(a, b, c, d)
-    fun close() = p.close()
+/** PathBuilder: qe under the calendar's spellings; [nodes] is the builder's live node list. */
+open class PathBuilder(i: Int, b: Boolean) : qe(i, b) {
+    @JvmField val nodes: List<PathNode> = h
+    fun moveTo(x: Float, y: Float) = l(x, y)
+    fun lineTo(x: Float, y: Float) = j(x, y)
+    fun lineToRelative(x: Float, y: Float) = k(x, y)
+    fun horizontalLineToRelative(x: Float) = i(x)
+    fun verticalLineToRelative(y: Float) = q(y)
+    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = f(a, b, c, d, e, f)
+    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = g(a, b, c, d, e, f)
+    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) = n(a, b, c, d)
+    fun close() = e()
 }
 object Icons {
     @JvmStatic fun icon(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) =

@@ -30,7 +30,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -202,7 +204,8 @@ open class cq0(name: String) {
     fun b() = dq0(builder.build())
     companion object {
         @JvmStatic fun a(b: cq0, nodes: List<*>, fillType: Int, fill: Any?): cq0 {
-            b.builder.addPath(nodes as List<PathNode>, fill = uw(fill) as SolidColor); return b
+            b.builder.addPath(nodes as List<PathNode>, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", uw(fill) as Brush?)
+            return b
         }
     }
 }
