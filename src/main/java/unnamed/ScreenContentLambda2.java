@@ -201,8 +201,8 @@ public final class ScreenContentLambda2 implements dl0 {
                         qc.o(currentCompositeKeyHash3, composer8, currentCompositeKeyHash3, updateBlock5);
                     }
                     bs2.l(composer8, cv.c, modifierMaterialize3);
-                    yp0.a(p20.X(), null, b.h(modifierCompanion, 16.0f), AppColors.accentColor, composer8, 3504, 0);
-                    wo2.b("ACHIEVED", null, AppColors.accentColor, tj0.B(11), nj0.m, tj0.A(0.8d), null, null, 0L, 0, false, 0, 0, null, composer8, 12782982, 0, 130898);
+                    yp0.a(p20.X(), null, b.h(modifierCompanion, 16.0f), AppColors.accent, composer8, 3504, 0);
+                    wo2.b("ACHIEVED", null, AppColors.accent, tj0.B(11), nj0.m, tj0.A(0.8d), null, null, 0L, 0, false, 0, 0, null, composer8, 12782982, 0, 130898);
                     // One q(true) matches the single W() in this case.
                     composer8.q(true);
                 } else {
@@ -428,8 +428,8 @@ public final class ScreenContentLambda2 implements dl0 {
                         qc.o(currentCompositeKeyHash6, composer19, currentCompositeKeyHash6, updateBlock10);
                     }
                     bs2.l(composer19, cv.c, modifierMaterialize6);
-                    yp0.a(UiHelpers.pinIcon(), null, b.h(modifierCompanion, 14.0f), AppColors.accentColor, composer19, 3504, 0);
-                    wo2.b("PINNED", null, AppColors.accentColor, tj0.B(11), nj0.m, tj0.B(1), null, null, 0L, 0, false, 0, 0, null, composer19, 12782982, 0, 130898);
+                    yp0.a(UiHelpers.pinIcon(), null, b.h(modifierCompanion, 14.0f), AppColors.accent, composer19, 3504, 0);
+                    wo2.b("PINNED", null, AppColors.accent, tj0.B(11), nj0.m, tj0.B(1), null, null, 0L, 0, false, 0, 0, null, composer19, 12782982, 0, 130898);
                     // This matches the single W() above.
                     composer19.q(true);
                 } else {
@@ -582,9 +582,9 @@ public final class ScreenContentLambda2 implements dl0 {
                     // The three rows share the accent color and the flag value 3504. Only the
                     // first icon is cached in this class; the other two come from yi0.C() and
                     // ut2.E().
-                    UiHelpers.settingRow(imageVector3, "Task Reminders", "Enabled", AppColors.accentColor, composer29, 3504);
-                    UiHelpers.settingRow(yi0.C(), "Habit Reminders", "Enabled", AppColors.accentColor, composer29, 3504);
-                    UiHelpers.settingRow(ut2.E(), "Event Alerts", "Enabled", AppColors.accentColor, composer29, 3504);
+                    UiHelpers.settingRow(imageVector3, "Task Reminders", "Enabled", AppColors.accent, composer29, 3504);
+                    UiHelpers.settingRow(yi0.C(), "Habit Reminders", "Enabled", AppColors.accent, composer29, 3504);
+                    UiHelpers.settingRow(ut2.E(), "Event Alerts", "Enabled", AppColors.accent, composer29, 3504);
                 } else {
                     composer29.N();
                 }

@@ -103,7 +103,7 @@ public final class UpcomingEventsContent implements ThreeArgFunction {
                     }
                     NodeUpdater.set(composer, setModifier, m2);
                     IconImage calendarIcon = UiHelpers.calendarIcon();
-                    Icons.icon(calendarIcon, null, androidx.compose.foundation.layout.b.h(ModifierRoot.INSTANCE, 18f), AppColors.accentColor, composer, 3504, 0);
+                    Icons.icon(calendarIcon, null, androidx.compose.foundation.layout.b.h(ModifierRoot.INSTANCE, 18f), AppColors.accent, composer, 3504, 0);
                     Texts.text("Upcoming Events", null, AppColors.textPrimary, 0L, FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 196998, 0, 65498);
                     // Closes the icon and title row.
                     composer.end(true);

@@ -49,7 +49,7 @@ fun App(model: MomentoViewModel) {
     val homeState = remember { StateFactory.mutableStateOf(null, null) }
     val graph = remember(model, nav) { AppNavBuilder(model, nav, homeState) }
     MaterialTheme(colorScheme = darkColorScheme(primary = color(AppColors.selected), background = color(AppColors.background),
-        surface = color(AppColors.accent))) {
+        surface = color(AppColors.cardBackground))) {
         Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
             NavHost(nav, "splash") { graph.invoke(nj1(this)) }
         }

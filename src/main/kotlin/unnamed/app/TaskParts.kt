@@ -46,7 +46,7 @@ object AppColors {
     @JvmField val medium = Color(0xFFF59E0B).packed()
     @JvmField val low = Color(0xFF8B8FA3).packed()
     @JvmField val textPrimary = Color(0xFFF1F1F5).packed()
-    @JvmField val accent = Color(0xFF1E1E2A).packed()
+    @JvmField val accent = Color(0xFF4F46E5).packed()
     @JvmField val selected = Color(0xFF6366F1).packed()
     @JvmField val cardBackground = Color(0xFF1A1A24).packed()
     @JvmField val buttonBackground = Color(0xFF6366F1).packed()
