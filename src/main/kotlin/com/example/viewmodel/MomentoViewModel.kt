@@ -21,7 +21,7 @@ import java.time.LocalDate
 
 /** The app's state: every table's rows as StateFlows over the file database, and the operations the screens call. */
 class MomentoViewModel(app: Application) : AndroidViewModel(app) {
-    private val db = Room.databaseBuilder(app, MomentoDatabase::class.java, "momento.db").fallbackToDestructiveMigration(true).build()
+    private val db = Room.databaseBuilder(app, MomentoDatabase::class.java, "momento.db").build()
     private fun <T> Flow<T>.state(initial: T): StateFlow<T> = stateIn(viewModelScope, SharingStarted.Eagerly, initial)
     private fun io(block: suspend () -> Unit) { viewModelScope.launch { block() } }
 
