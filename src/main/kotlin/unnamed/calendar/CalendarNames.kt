@@ -240,19 +240,8 @@ open class ImageVectorBuilder(name: String) : cq0(name) {
         @JvmStatic fun addPath(b: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?) { cq0.a(b, nodes, fillType, fill) }
     }
 }
-/** PathBuilder: qe under the calendar's spellings; [nodes] is the builder's live node list. */
-open class PathBuilder(i: Int, b: Boolean) : qe(i, b) {
-    @JvmField val nodes: List<PathNode> = h
-    fun moveTo(x: Float, y: Float) = l(x, y)
-    fun lineTo(x: Float, y: Float) = j(x, y)
-    fun lineToRelative(x: Float, y: Float) = k(x, y)
-    fun horizontalLineToRelative(x: Float) = i(x)
-    fun verticalLineToRelative(y: Float) = q(y)
-    fun curveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = f(a, b, c, d, e, f)
-    fun curveToRelative(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) = g(a, b, c, d, e, f)
-    fun reflectiveCurveToRelative(a: Float, b: Float, c: Float, d: Float) = n(a, b, c, d)
-    fun close() = e()
-}
+/** PathBuilder under the calendar's name: IconPathBuilder holds the same spellings. */
+open class PathBuilder(i: Int, b: Boolean) : IconPathBuilder(i, b)
 object Icons {
     @JvmStatic fun icon(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) =
         IconTint.show(icon, description, m, tint, c, changed, mask)
