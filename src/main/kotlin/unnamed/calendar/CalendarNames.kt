@@ -15,7 +15,6 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment as RAlignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.MeasurePolicy as RPolicy
 import androidx.compose.ui.text.font.FontWeight as RWeight
 import androidx.compose.ui.text.style.TextAlign

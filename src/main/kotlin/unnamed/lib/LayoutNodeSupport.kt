@@ -42,16 +42,16 @@ class ee1(@JvmField val scope: MeasureScope) {
         de1(scope.layout(width, height, alignmentLines, placement))
 }
 
-class zd1(@JvmField val measurable: Measurable) {
+class zd1(measurable: androidx.compose.ui.layout.Measurable) : unnamed.Measurable(measurable) {
     fun b(constraints: Long) = ct1(measurable.measure(constraintsOf(constraints)))
 }
 
-class ct1(@JvmField val placeable: Placeable) {
-    @JvmField val h = placeable.width
-    @JvmField val i = placeable.height
+class ct1(placeable: Placeable) : TextLayoutResult(placeable) {
+    @JvmField val h = width
+    @JvmField val i = height
 }
 
-class de1(@JvmField val result: MeasureResult)
+class de1(result: androidx.compose.ui.layout.MeasureResult) : unnamed.MeasureResult(result)
 
 object kc0 {
     @JvmField val h: Map<AlignmentLine, Int> = emptyMap()

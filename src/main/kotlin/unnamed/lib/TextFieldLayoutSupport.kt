@@ -42,18 +42,18 @@ class MeasureScope(@JvmField val scope: LayoutMeasureScope) {
         MeasureResult(scope.layout(width, height, alignmentLines, placement))
 }
 
-class Measurable(@JvmField val measurable: LayoutMeasurable) {
+open class Measurable(@JvmField val measurable: LayoutMeasurable) {
     fun minIntrinsicWidth(height: Int) = measurable.minIntrinsicWidth(height)
     fun maxIntrinsicWidth(height: Int) = measurable.maxIntrinsicWidth(height)
     fun measure(constraints: Long) = TextLayoutResult(measurable.measure(constraintsOf(constraints)))
 }
 
-class TextLayoutResult(@JvmField val placeable: Placeable) {
+open class TextLayoutResult(@JvmField val placeable: Placeable) {
     @JvmField val width = placeable.width
     @JvmField val height = placeable.height
 }
 
-class MeasureResult(@JvmField val result: LayoutMeasureResult)
+open class MeasureResult(@JvmField val result: LayoutMeasureResult)
 
 object Constraints {
     @JvmStatic fun minWidthOf(constraints: Long) = constraintsOf(constraints).minWidth
