@@ -10,7 +10,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// In Robolectric's sandbox: run first in a plain JVM, the Ktor call made kotlinx.coroutines probe android.os.Build (android-all is
+// on the test class path), whose failed start outside the sandbox then broke every Robolectric class after it.
+@RunWith(RobolectricTestRunner::class)
 class HttpClientConfigurerTest {
     private fun send(key: String): HttpRequestData {
         var seen: HttpRequestData? = null
