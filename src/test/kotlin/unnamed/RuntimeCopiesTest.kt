@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.compose.runtime.BroadcastFrameClock
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeCopiesTest {
@@ -85,6 +87,9 @@ class RuntimeCopiesTest {
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         runBlocking { withTimeout(5000) { while (owner.registry.observerCount > 0) delay(10) } }
         assertEquals(Recomposer.State.ShutDown, recomposer.currentState.value)
+        // The scale write queued Compose's snapshot notice on the main looper; Robolectric drops what is queued when a test ends,
+        // and Compose's process-wide main dispatcher would then wait for it for good, so later classes never got idle.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
