@@ -59,4 +59,13 @@ class HomeTest : AppTest() {
         rule.waitForIdle()
         assert(!shown("Never") && !shown("Add Task") && shown(before))
     }
+
+    @Test fun recreatedActivityKeepsItsScreen() {   // a rotation: the new activity composes anew with the app's cached lambdas
+        await("tasks due"); click("+ Note"); type("Title", "Ideas"); click("Save Note")
+        click("Notes"); await("OTHER NOTES")
+        rule.activityRule.scenario.recreate()
+        await("OTHER NOTES"); await("Ideas")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        await("TASKS DUE")
+    }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -20,6 +21,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -45,7 +48,7 @@ class MainActivity : ComponentActivity() {
 @Composable
 fun App(model: MomentoViewModel) {
     val context = LocalContext.current
-    val nav = remember { pj1(context).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) } }
+    val nav = rememberSaveable(saver = Saver<pj1, Bundle>({ it.saveState() }, { navController(context).apply { restoreState(it) } })) { navController(context) }
     val homeState = remember { StateFactory.mutableStateOf(null, null) }
     val graph = remember(model, nav) { AppNavBuilder(model, nav, homeState) }
     MaterialTheme(colorScheme = darkColorScheme(primary = color(AppColors.selected), background = color(AppColors.background),
@@ -55,6 +58,10 @@ fun App(model: MomentoViewModel) {
         }
     }
 }
+
+/** The NavHostController with the composable and dialog navigators; App keeps its back stack across a recreation, as rememberNavController does. */
+private fun navController(context: Context) =
+    pj1(context).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
 
 /** The destinations, in AppNavBuilder's route order. */
 val routes = listOf("splash", "login", "register", "home", "tasks", "habits", "events", "expenses", "goals", "notes", "analytics", "search", "profile", "settings")
