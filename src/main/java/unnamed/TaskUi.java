@@ -524,6 +524,7 @@ public abstract class TaskUi {
             ComposerHelpers.updateNodeIfChanged(chipsKey, composer, chipsKey, setUpdate);
          }
          Updater.set(composer, setModifier, chipsResolved);
+         ScreensKt.switchLambda(26).invoke(composer, 0);
          // A replace group around the chip loop keeps the chip slots together.
          composer.startReplaceGroup(208263027);
          // These labels are the filter values stored in filterState. They must match the strings

@@ -30,6 +30,15 @@ class CalendarScreenTest : AppTest() {
     private fun month(offset: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, offset) }
     private fun title(offset: Int) = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(month(offset).time)
 
+    @Test fun dayShowsTheSelectedDayWithoutTheGrid() {
+        open("Events")
+        await(title(0))
+        val today = SimpleDateFormat("EEEE, MMM d", Locale.getDefault()).format(Calendar.getInstance().time)
+        click(hasText("Day")); await(title(0), 0); await("Sun", 0)
+        await(today, 1); await("No events on this day", 1)
+        click(hasText("Month")); await(title(0), 1)
+    }
+
     @Test fun addMoveAndEditAnEvent() {
         open("Events")
         await(title(0))

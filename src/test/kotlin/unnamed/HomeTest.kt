@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -45,11 +46,27 @@ class HomeTest : AppTest() {
         click("+ Note"); type("Title", "Ideas"); type("Content", "Plant trees"); click("Save Note")
         await("Buy milk")
         click("Notes"); await("OTHER NOTES"); await("Ideas")
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithContentDescription("Back").performClick()
         await("TASKS DUE"); scrollTo("Dentist")
         rule.onAllNodesWithText("See All")[0].performClick()
         rule.waitUntil(10_000) { !shown("TASKS DUE") }
         await("Buy milk")
+    }
+
+    @Test fun pomodoroCountsDownResetsAndExits() {
+        await("tasks due")
+        rule.mainClock.autoAdvance = false
+        rule.onNode(hasText("Start Pomodoro") and hasClickAction()).performClick()
+        rule.mainClock.advanceTimeBy(3_500)
+        rule.onNodeWithText("24:5", substring = true).assertExists()
+        rule.mainClock.advanceTimeBy(25 * 60_000L)   // and stops there
+        rule.onNodeWithText("00:00").assertExists()
+        rule.onNode(hasText("Reset") and hasClickAction()).performClick()
+        rule.mainClock.advanceTimeByFrame()
+        rule.onNodeWithText("25:00").assertExists()
+        rule.onNode(hasText("Exit") and hasClickAction()).performClick()
+        rule.mainClock.advanceTimeBy(2_000)
+        assert(!shown("25:00") && !shown("24:5") && !shown("Reset"))
     }
 
     @Test fun cancelAddsNothing() {

@@ -18,7 +18,7 @@ class SignInTest : AppTest() {
         type("Email", "new@test.io"); type("Password", "pw1"); click("Sign In")
         open("Settings")
         await("Appearance"); await("Task Reminders")
-        click("Log Out")
+        scrollTo("Log Out"); click("Log Out")
         await("Continue with Google")
     }
 

@@ -96,7 +96,7 @@ object AnalyticsColors {
 }
 
 /**
- * The analytics list: rings for tasks, goals and habits; stat cards (completed, overdue, events, spent);
+ * The analytics list: its title (DashboardContent 15), rings for tasks, goals and habits; stat cards (completed, overdue, events, spent);
  * the completed tasks of the last seven days as bars; and the overdue tasks.
  */
 class ProgressSummaryItems(
@@ -109,6 +109,7 @@ class ProgressSummaryItems(
         val scope = uw(p1) as LazyListScope
         val tasks = tasksState.value as List<Task>
         val done = tasks.count { it.isCompleted }
+        scope.item("title", content = dc(15).item())
         scope.item("rings") {
             Row(M.fillMaxWidth().padding(top = 8.dp), Arrangement.spacedBy(10.dp)) {
                 val goals = goalsState.value as List<Goal>

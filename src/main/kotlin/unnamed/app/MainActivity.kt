@@ -4,6 +4,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -13,12 +14,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,6 +64,13 @@ val routes = listOf("splash", "login", "register", "home", "tasks", "habits", "e
 
 fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = true }
 
+/** A section screen under the back arrow (ComposeSwitchLambda 27), which goes back to where the user came from. */
+@Composable fun Section(content: @Composable () -> Unit) = Column(Modifier.fillMaxSize()) {
+    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    IconButton({ back?.onBackPressed() }, content = fn(switchLambda(27)))
+    Box(Modifier.weight(1f)) { content() }
+}
+
 @Composable fun Placeholder(title: String) = Column(Modifier.fillMaxSize().padding(16.dp)) {
     Text(title, color = color(AppColors.textPrimary), fontSize = 24.sp)
 }
@@ -69,9 +79,9 @@ fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = tr
 class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: pj1) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
         0 -> SplashScreen(nav)
-        1 -> SearchScreen(model)
-        2 -> ProfileScreen(model)
-        3 -> SettingsScreen(nav)
+        1 -> Section { SearchScreen(model) }
+        2 -> Section { ProfileScreen(model) }
+        3 -> Section { SettingsScreen(nav) }
         4 -> AuthScreen(nav, false)
         else -> AuthScreen(nav, true)
     }
@@ -85,6 +95,10 @@ class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj
 /** The view model's sections: analytics (1), tasks (2), habits (3), events (4), expenses (5), goals (6), notes (7). */
 class ViewModelScreenContent(private val tag: Int, private val model: MomentoViewModel) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
+        ui(c) { Section { screen(currentComposer) } }
+        return kotlin.Unit
+    }
+    private fun screen(c: Any?) {
         when (tag) {
             1 -> ProgressSummaryScreens.ProgressSummaryContent(model, Composer.of(c), 0)
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
@@ -95,6 +109,5 @@ class ViewModelScreenContent(private val tag: Int, private val model: MomentoVie
             7 -> ui(c) { NotesScreen(model) }
             else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
         }
-        return kotlin.Unit
     }
 }

@@ -4,16 +4,17 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /** Arrangement constants, and the app's static composable lambdas (ComposableSingletons) that share this minified class. */
@@ -31,8 +32,8 @@ object Constants {
     @JvmField val endAlignment = kl(2, @Composable { Icon(Icons.Filled.MoreVert, "Task menu", tint = color(AppColors.low)) })
     /** The task dialog's title. */
     @JvmField val textStyleDefault = kl(3, @Composable { Text("Edit Task", color = color(AppColors.textPrimary)) })
-    /** The add button's icon. */
-    @JvmField val textStyleDefault2 = kl(4, @Composable { Icon(Icons.Filled.Add, "Add task", tint = color(AppColors.selected)) })
+    /** The add button's body: the primary gradient box (ComposeSwitchLambda 4), described "Add task". */
+    @JvmField val textStyleDefault2 = kl(4, @Composable { Box(Modifier.semantics { contentDescription = "Add task" }) { fn<@Composable () -> Unit>(switchLambda(4))() } })
     @JvmField val searchPlaceholder = kl(5, @Composable { Text("Search tasks", color = color(AppColors.low)) })
-    @JvmField val searchLeadingIcon = kl(6, @Composable { Icon(Icons.Filled.Search, null, tint = color(AppColors.low)) })
+    @JvmField val searchLeadingIcon = switchLambda(25)
 }

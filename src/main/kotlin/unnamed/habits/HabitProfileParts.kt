@@ -74,9 +74,12 @@ class SelectLambda(private val value: String, private val state: Any, private va
     override fun invoke(): Any? { state.w.value = value; return kotlin.Unit }
 }
 
-/** Tag 5: the date button's text. */
+/** Tag 5: the date button's text, and the picker's arrow (ComposeSwitchLambda 1). */
 class TextContentLambda(private val tag: Int, private val text: String) : Content3() {
-    @Composable override fun Body(scope: Any?) = Text(text, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+    @Composable override fun Body(scope: Any?) {
+        Text(text, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+        fn<@Composable () -> Unit>(switchLambda(1))()
+    }
 }
 
 /** Tag 1: a frequency chip's label, bold when selected. */

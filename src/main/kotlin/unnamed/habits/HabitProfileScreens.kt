@@ -19,14 +19,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -77,7 +75,7 @@ fun HabitsScreen(vm: MomentoViewModel) {
             if (habits.isEmpty()) item { Text("No habits yet. Add one!", Modifier.padding(16.dp), color(AppColors.textSecondary)) }
             items(habits, key = { it.id }) { HabitRow(it, vm.isHabitCompletedToday(it)) { vm.toggleHabitToday(it) } }
         }
-        FloatingActionButton({ adding = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Icon(Icons.Filled.Add, "Add Habit") }
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab({ adding = true }, "Add Habit", 11) }
     }
     if (adding) {
         val states = remember { listOf(st(""), st(""), st("DAILY"), st(habitColors[0].first)) }

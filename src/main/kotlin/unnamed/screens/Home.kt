@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedButton
@@ -24,6 +26,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,6 +53,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.delay
 
 /** A Kotlin lambda as a Function3 of the files' kind (dl0). */
 class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : dl0 { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = f(p1, p2, p3) }
@@ -143,6 +148,7 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
     val tasks by model.tasks.collectAsState()
     val events by model.events.collectAsState()
     var dialog by remember { mutableStateOf("") }
+    val pomodoro = remember { mutableStateOf<Int?>(null) }
     val today = LocalDate.now()
     val due = tasks.filter { !it.isCompleted }
     val todays = events.filter { it.timeMillis.day() == today }.sortedBy { it.timeMillis }
@@ -157,6 +163,7 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 listOf("Task", "Habit", "Event", "Goal", "Note").forEach { k -> OutlinedButton({ dialog = k }) { Text("+ $k") } }
             }
+            Button({ pomodoro.value = POMODORO }, colors = ButtonDefaults.buttonColors(color(AppColors.selected), color(AppColors.textPrimary)), content = dc(27).row<Any>())
         }
         section(24, nav, "tasks")
         items(due.take(5), { "t${it.id}" }) { ItemRow(it.title, it.category) }
@@ -169,6 +176,7 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
         items(upcoming, { "u${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
         item(content = dc(16).item())
     }
+    if (pomodoro.value != null) FocusTimer(pomodoro)
     val close = { dialog = "" }
     when (dialog) {
         "Task" -> TaskForm(model, close)
@@ -177,4 +185,17 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
         "Habit" -> QuickAddDialog("Name", 0, 1, close) { model.addHabit(Habit(name = it)) }
         "Goal" -> QuickAddDialog("Title", 8, 9, close) { model.addGoal(Goal(title = it, targetDateMillis = System.currentTimeMillis())) }
     }
+}
+
+/** A Pomodoro's length in seconds. */
+const val POMODORO = 25 * 60
+
+/** The focus timer: the seconds [left] as mm:ss, counted down once a second to 00:00; Reset (DashboardContent 4) and Exit (5: null, closed). */
+@Composable fun FocusTimer(left: MutableState<Int?>) {
+    LaunchedEffect(left) { while (true) { delay(1000); left.value = left.value?.let { maxOf(it - 1, 0) } } }
+    val s = left.value ?: 0
+    AlertDialog({ left.value = null }, confirmButton = { TextButton({ left.value = POMODORO }, content = dc(4).row<Any>()) },
+        dismissButton = { TextButton({ left.value = null }, content = dc(5).row<Any>()) },
+        text = { Text("%02d:%02d".format(s / 60, s % 60), color = color(AppColors.textPrimary), fontSize = 48.sp) },
+        containerColor = color(AppColors.cardBackground))
 }

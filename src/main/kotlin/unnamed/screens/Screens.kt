@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
@@ -27,7 +27,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -44,8 +43,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -63,6 +65,9 @@ private val screenLambdas = HashMap<Int, zt>()
 /** ScreenContentLambda2 case [case] as a composable lambda (a label, header, spacer, empty state or settings section). */
 fun screenLambda(case: Int): zt = screenLambdas.getOrPut(case) { zt(false, 800 + case, ScreenContentLambda2(case)) }
 fun LazyListScope.sc(case: Int) = item(content = screenLambda(case).item())
+private val switchLambdas = HashMap<Int, zt>()
+/** ComposeSwitchLambda case [case] as a composable lambda (an icon, a label or an add button). */
+fun switchLambda(case: Int): zt = switchLambdas.getOrPut(case) { zt(false, 900 + case, ComposeSwitchLambda(case)) }
 
 /** The settings sections' contents and the area of the app's helpers these screens add. */
 object SettingsParts {
@@ -73,14 +78,14 @@ object SettingsParts {
 @Composable fun Title(text: String) = Text(text, color = color(AppColors.textPrimary), fontSize = 24.sp, fontWeight = FontWeight.Bold,
     modifier = Modifier.padding(vertical = 16.dp))
 
-@Composable fun Fab(onClick: () -> Unit, description: String) = FloatingActionButton(onClick, containerColor = color(AppColors.selected)) {
-    Icon(Icons.Filled.Add, description)
-}
+/** An add button: the gradient box ComposeSwitchLambda [gradient] (0, 4, 11 or 16), described [description] for accessibility. */
+@Composable fun Fab(onClick: () -> Unit, description: String, gradient: Int) = Box(Modifier.size(56.dp).clip(RoundedCornerShape(14.dp))
+    .semantics { contentDescription = description }.clickable(onClick = onClick)) { fn<@Composable () -> Unit>(switchLambda(gradient))() }
 
-/** A screen: a list with a title, and an optional add button at the bottom end. */
-@Composable fun ListScreen(title: String, onAdd: (() -> Unit)?, content: LazyListScope.() -> Unit) = Box(Modifier.fillMaxSize()) {
+/** A screen: a list with a title, and an optional add button at the bottom end (its [gradient] box: 4, the primary one, unless given). */
+@Composable fun ListScreen(title: String, onAdd: (() -> Unit)?, gradient: Int = 4, content: LazyListScope.() -> Unit) = Box(Modifier.fillMaxSize()) {
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { item { Title(title) }; content() }
-    if (onAdd != null) Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab(onAdd, "Add") }
+    if (onAdd != null) Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab(onAdd, "Add", gradient) }
 }
 
 @Composable fun CardItem(onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) = Card(
@@ -144,7 +149,7 @@ object SettingsParts {
             Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { model.deleteGoal(it as Goal) }))
     }
     val (achieved, active) = goals.partition { it.progress >= 1f }
-    ListScreen("Goals", { adding = true }) {
+    ListScreen("Goals", { adding = true }, 16) {
         if (goals.isEmpty()) sc(8) else item { fn<@Composable () -> Unit>(card)() }
         items(active, { it.id }) { GoalItem(it, selected) }
         if (achieved.isNotEmpty()) sc(7)
@@ -191,7 +196,7 @@ object SettingsParts {
     val expenses by model.expenses.collectAsState()
     var adding by remember { mutableStateOf(false) }
     var split by remember { mutableStateOf<Expense?>(null) }
-    ListScreen("Expenses", { adding = true }) {
+    ListScreen("Expenses", { adding = true }, 0) {
         item { Text("Total: %.2f".format(expenses.sumOf { it.amount }), color = color(AppColors.low)) }
         if (expenses.isEmpty()) sc(4)
         items(expenses, { it.id }) { e ->
@@ -230,7 +235,8 @@ object SettingsParts {
     val (pinned, others) = shown.partition { it.isPinned }
     ListScreen("Notes", { adding = true }) {
         item {
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search notes…") }, singleLine = true, colors = fieldColors())
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = fn(switchLambda(24)), leadingIcon = fn(switchLambda(25)),
+                singleLine = true, colors = fieldColors())
         }
         if (pinned.isNotEmpty()) { sc(20); sc(18) }
         items(pinned, { it.id }) { NoteItem(it, model) { editing = it } }
@@ -271,7 +277,10 @@ object SettingsParts {
         expenses.filter { has(it.title, it.category) }.map { "Expense" to it.title } +
         habits.filter { has(it.name, it.description) }.map { "Habit" to it.name }
     ListScreen("Search", null) {
-        item { OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search") }, singleLine = true, colors = fieldColors()) }
+        item {
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search") }, leadingIcon = fn(switchLambda(15)),
+                singleLine = true, colors = fieldColors())
+        }
         if (q.isNotEmpty() && hits.isEmpty()) item { Text("No results", color = color(AppColors.low), modifier = Modifier.padding(16.dp)) }
         items(hits) { (kind, title) -> ItemRow(title, kind) }
     }
