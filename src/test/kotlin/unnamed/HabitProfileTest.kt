@@ -11,6 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import com.example.data.Habit
+import com.example.viewmodel.MomentoViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +46,20 @@ class HabitProfileTest {
         click(hasText("Mark done"))
         see(hasText("WEEKLY · 1 day streak (best 1)"))
         see(hasContentDescription("Done today"))
+    }
+
+    @Test fun streaksCountConsecutiveDoneDaysAndDeleteRemovesHabit() {
+        val today = LocalDate.now()
+        val days = listOf(5L, 4L, 3L, 1L).joinToString(",") { today.minusDays(it).toString() }
+        val vm = ViewModelProvider(rule.activity)[MomentoViewModel::class.java]
+        rule.runOnIdle { vm.addHabit(Habit(name = "Run", completedDates = days, currentStreak = 4, longestStreak = 4)) }
+        open("Habits")
+        click(hasText("Mark done"))
+        see(hasText("DAILY · 2 day streak (best 3)"))
+        click(hasContentDescription("Delete habit"))
+        see(hasText("Delete Habit"))
+        click(hasText("Delete") and hasClickAction())
+        see(hasText("No habits yet. Add one!"))
     }
 
     @Test fun editProfileKeepsItAndShowsAge() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.junit.Test
@@ -38,9 +39,14 @@ class GoalsTest : AppTest() {
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Run 10k"); click("Set")
         await("Run 10k")
-        click("Update Progress"); type("Progress (%)", "100"); click("Update progress")
+        click("Update Progress"); type("Progress (%)", "100"); click("Update")
         await("ACHIEVED"); await("100%")
-        rule.onNodeWithContentDescription("Delete goal").performClick()
+        rule.onAllNodesWithContentDescription("Delete goal")[0].performClick()
+        await("Delete Goal"); click("Cancel")
+        rule.waitUntil(10_000) { !shown("Delete Goal") }
+        assert(shown("Run 10k"))
+        rule.onAllNodesWithContentDescription("Delete goal")[1].performClick()
+        await("Delete Goal"); click("Delete")
         await("No goals yet")
     }
 }

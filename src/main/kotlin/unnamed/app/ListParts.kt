@@ -8,10 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,28 +16,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.example.data.Event
 import com.example.data.Expense
 import com.example.data.Goal
 import com.example.data.Habit
-import com.example.data.Note
 import com.example.data.Task
 import com.example.viewmodel.MomentoViewModel
 import androidx.compose.runtime.Composer as RC
-
-/** The line an entity shows in a generic list row. */
-fun entityTitle(item: Any?): String = when (item) {
-    is Task -> item.title
-    is Habit -> item.name
-    is Goal -> item.title
-    is Event -> item.title
-    is Expense -> "${item.title} · %.2f".format(item.amount)
-    is Note -> item.title
-    else -> item.toString()
-}
 
 class KeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
 class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
@@ -48,24 +34,25 @@ class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private
 }
 class ListContentType(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 
-@Composable fun EntityRow(item: Any?, selected: MutableState<Any?>?) = Text(entityTitle(item), color = color(AppColors.textPrimary),
-    modifier = Modifier.fillMaxWidth().clickable(selected != null) { selected?.value = item }.padding(vertical = 10.dp))
-
-/** List row of an entity; a tap selects it. */
-class ItemContent private constructor(private val items: List<*>, private val model: MomentoViewModel?, private val selected: MutableState<*>?) : Content4() {
-    constructor(items: List<*>, model: MomentoViewModel, selected: vh1) : this(items, model, selected as MutableState<*>)
-    constructor(items: ArrayList<*>, state: vh1, selected: vh1) : this(items, null, selected as MutableState<*>)
-    @Composable override fun Body(scope: Any?, arg: Any?) = EntityRow(items[arg as Int], selected as MutableState<Any?>?)
+/** List rows: AppNavBuilder's habits (a habit card; its delete icon selects the habit) and ListContentBuilder's active goals
+ *  (a goal card; Update Progress selects it into the first state, its delete icon into the second). */
+class ItemContent private constructor(private val items: List<*>, private val model: MomentoViewModel?, private val first: vh1, private val second: vh1?) : Content4() {
+    constructor(items: List<*>, model: MomentoViewModel, selected: vh1) : this(items, model, selected, null)
+    constructor(items: ArrayList<*>, progress: vh1, deleting: vh1) : this(items, null, progress, deleting)
+    @Composable override fun Body(scope: Any?, arg: Any?) =
+        if (model != null) HabitRow(items[arg as Int] as Habit, model, first) else GoalItem(items[arg as Int] as Goal, first, second!!, 1)
 }
 
-class SectionItemContent(private val items: List<*>, private val selected: MutableState<*>, private val tag: Int) : Content4() {
-    @Composable override fun Body(scope: Any?, arg: Any?) = EntityRow(items[arg as Int], selected as MutableState<Any?>)
+/** ListContentBuilder's achieved goals: a goal card whose delete icon selects it into the shared state. */
+class SectionItemContent(private val items: List<*>, private val deleting: vh1, private val tag: Int) : Content4() {
+    @Composable override fun Body(scope: Any?, arg: Any?) = GoalItem(items[arg as Int] as Goal, null, deleting, 2)
 }
 
+/** The goals list's "ACHIEVED" header, "No goals yet" and bottom space (ScreenContentLambda2 7, 8, 9). */
 object ListSingletons {
-    @JvmField val sectionHeader = kl(22, @Composable { _: Any? -> Text("More", color = color(AppColors.low), fontSize = 13.sp, modifier = Modifier.padding(top = 12.dp)) })
-    @JvmField val emptyState = kl(23, @Composable { _: Any? -> Text("Nothing here yet", color = color(AppColors.low), modifier = Modifier.padding(24.dp)) })
-    @JvmField val footer = ListFooterSingletons.footer
+    @JvmField val sectionHeader = screenLambda(7)
+    @JvmField val emptyState = screenLambda(8)
+    @JvmField val footer = screenLambda(9)
 }
 
 /** Deadlines card: tasks with a due date and goals, a clear action and a delete action per goal. */
@@ -76,11 +63,13 @@ class CardBodyLambda(private val tasks: MutableState<*>, private val goals: Muta
             Text("Deadlines", color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
             TextButton({ onClear() }) { Text("Clear", color = color(AppColors.low)) }
         }
-        (tasks.value as List<*>).filterIsInstance<Task>().filter { it.dueDate != null }.forEach { EntityRow(it, null) }
+        (tasks.value as List<*>).filterIsInstance<Task>().filter { it.dueDate != null }.forEach {
+            Text(it.title, color = color(AppColors.textPrimary), modifier = Modifier.padding(vertical = 10.dp))
+        }
         (goals.value as List<*>).filterIsInstance<Goal>().forEach { g ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(g.title, Modifier.weight(1f), color = color(AppColors.textPrimary))
-                IconButton({ fn<(Any?) -> Any?>(onDeleteGoal)(g) }) { Icon(Icons.Filled.Delete, "Delete goal", tint = color(AppColors.low)) }
+                IconButton({ fn<(Any?) -> Any?>(onDeleteGoal)(g) }, Modifier.semantics { contentDescription = "Delete goal" }, content = fn(switchLambda(7)))
             }
         }
     }
@@ -98,7 +87,7 @@ class GoalActionLambda(private val model: MomentoViewModel, private val goal: Go
 }
 
 object DrawHelpers {
-    @JvmField val goalButtonLabel = kl(24, @Composable { _: Any? -> Text("Update progress") })
+    @JvmField val goalButtonLabel = screenLambda(6)
     @JvmStatic fun clip(m: Any?, shape: Any?) = ClipModifiers.clip(m, shape)
 }
 
@@ -107,7 +96,7 @@ object UiHelpers {
     /** An expense with its split amounts and categories, and a save action. */
     @JvmStatic fun expenseSplitSection(expense: Expense, amounts: List<*>, categories: List<*>, onSave: Function0<*>, c: Any, changed: Int) = ui(c) {
         Column {
-            Text(entityTitle(expense), color = color(AppColors.textPrimary))
+            Text("${expense.title} · %.2f".format(expense.amount), color = color(AppColors.textPrimary))
             amounts.zip(categories).forEach { (a, k) -> Text("$k: $a", color = color(AppColors.low), fontSize = 12.sp) }
             Button({ onSave() }) { Text("Save split") }
         }

@@ -235,6 +235,6 @@ class IndexedListKey(private val tag: Int, private val key: Function1<*, *>, pri
 }
 class ContentTypeSelector(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
 
-private val bottomSpace = @Composable { _: Any? -> Spacer(Modifier.height(80.dp)) }
-object ItemListSingletons { @JvmField val footer = kl(20, bottomSpace) }
-object ListFooterSingletons { @JvmField val footer = kl(21, bottomSpace) }
+/** The bottom space of the tasks list and of the habits list, above their add buttons (ScreenContentLambda2 17 and 16). */
+object ItemListSingletons { @JvmField val footer = screenLambda(17) }
+object ListFooterSingletons { @JvmField val footer = screenLambda(16) }

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -28,6 +27,7 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -42,6 +42,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,6 +52,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.example.data.Habit
 import com.example.data.UserProfile
 import com.example.viewmodel.MomentoViewModel
+import stubs.AuthService
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
@@ -66,19 +69,22 @@ private fun st(v: Any?) = ObservableState(mutableStateOf(v))
 @Composable
 private fun <S> lambda(key: Int, block: Any) = fn<@Composable S.() -> Unit>(ComposableLambdas.compose(key, block, currentComposer))
 
-/** The habits route: each habit with its streak and today's mark, and the "New Habit" form. */
+/** The habits route: each habit (through AppNavBuilder) with its streak, today's mark and delete through its confirmation, and the "New Habit" form. */
 @Composable
 fun HabitsScreen(vm: MomentoViewModel) {
-    val habits by vm.habits.collectAsState()
+    val habits = vm.habits.collectAsState()
+    val deleting = remember { st(null) }
+    val list = remember { AppNavBuilder(ObservableState(habits as androidx.compose.runtime.State<Any?>), vm, deleting) }
     var adding by remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             item { Text("Habits", Modifier.padding(16.dp), color(AppColors.textPrimary), style = MaterialTheme.typography.headlineSmall) }
-            if (habits.isEmpty()) item { Text("No habits yet. Add one!", Modifier.padding(16.dp), color(AppColors.textSecondary)) }
-            items(habits, key = { it.id }) { HabitRow(it, vm.isHabitCompletedToday(it)) { vm.toggleHabitToday(it) } }
+            if (habits.value.isEmpty()) item { Text("No habits yet. Add one!", Modifier.padding(16.dp), color(AppColors.textSecondary)) }
+            list.invoke(w71(this))
         }
         FloatingActionButton({ adding = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Icon(Icons.Filled.Add, "Add Habit") }
     }
+    (deleting.value as Habit?)?.let { DeleteDialog(10, it.name, 14, 26, { deleting.value = null }) { vm.deleteHabit(it) } }
     if (adding) {
         val states = remember { listOf(st(""), st(""), st("DAILY"), st(habitColors[0].first)) }
         val dismiss = Fn0 { adding = false }
@@ -91,8 +97,9 @@ fun HabitsScreen(vm: MomentoViewModel) {
     }
 }
 
+/** A habit card: colour, name, streaks, today's mark, and its delete icon (which selects it into [deleting]). */
 @Composable
-private fun HabitRow(habit: Habit, doneToday: Boolean, onDone: () -> Unit) {
+fun HabitRow(habit: Habit, vm: MomentoViewModel, deleting: vh1) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
         colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -103,8 +110,9 @@ private fun HabitRow(habit: Habit, doneToday: Boolean, onDone: () -> Unit) {
                 if (habit.description.isNotBlank()) Text(habit.description, color = color(AppColors.textSecondary), fontSize = 13.sp)
                 Text("${habit.frequency} · ${habit.currentStreak} day streak (best ${habit.longestStreak})", color = color(AppColors.textSecondary), fontSize = 12.sp)
             }
-            if (doneToday) Icon(Icons.Filled.CheckCircle, "Done today", tint = color(AppColors.selected))
-            else OutlinedButton(onDone) { Text("Mark done") }
+            if (vm.isHabitCompletedToday(habit)) Icon(Icons.Filled.CheckCircle, "Done today", tint = color(AppColors.selected))
+            else OutlinedButton({ vm.toggleHabitToday(habit) }) { Text("Mark done") }
+            IconButton({ deleting.value = habit }, Modifier.semantics { contentDescription = "Delete habit" }, content = fn(switchLambda(12)))
         }
     }
 }
@@ -125,7 +133,8 @@ fun ageOf(dob: Long?): Int? = dob?.let { Period.between(date(it, ZoneId.systemDe
 
 private fun num(f: Float?) = f?.let { if (it % 1f == 0f) it.toInt().toString() else it.toString() } ?: ""
 
-/** The profile route: the user_profile row in sections, editable in edit mode and saved back. */
+/** The profile route: a header with the name and the signed-in account (a tap on either starts editing), the user_profile row
+ *  in sections, editable in edit mode and saved back. */
 @Composable
 fun ProfileScreen(vm: MomentoViewModel) {
     val stored by vm.profile.collectAsState()
@@ -150,6 +159,8 @@ fun ProfileScreen(vm: MomentoViewModel) {
                 editing.value = !edit
             }) { Text(if (edit) "Save" else "Edit Profile") }
         }
+        val header = remember(p.name) { Fn0 { editing.value = true }.let { zt(true, 842, ScreenContentLambda(p.name, AuthService.currentUser ?: "", it, it, 0)) } }
+        Box(Modifier.padding(horizontal = 16.dp)) { fn<@Composable () -> Unit>(header)() }
         LazyColumn(Modifier.fillMaxSize()) { sections.forEach { item(content = it) } }
     }
     if (picker.value == true) {

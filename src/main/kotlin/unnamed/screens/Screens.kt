@@ -46,6 +46,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -63,6 +65,9 @@ private val screenLambdas = HashMap<Int, zt>()
 /** ScreenContentLambda2 case [case] as a composable lambda (a label, header, spacer, empty state or settings section). */
 fun screenLambda(case: Int): zt = screenLambdas.getOrPut(case) { zt(false, 800 + case, ScreenContentLambda2(case)) }
 fun LazyListScope.sc(case: Int) = item(content = screenLambda(case).item())
+private val switchLambdas = HashMap<Int, zt>()
+/** ComposeSwitchLambda case [case] as a composable lambda (an icon, a label or an add button). */
+fun switchLambda(case: Int): zt = switchLambdas.getOrPut(case) { zt(false, 900 + case, ComposeSwitchLambda(case)) }
 
 /** The settings sections' contents and the area of the app's helpers these screens add. */
 object SettingsParts {
@@ -130,34 +135,46 @@ object SettingsParts {
     }
 }
 
-/** Goals: the goals card (deadlines, delete, clear achieved), each goal's progress with Update Progress, ACHIEVED, the empty state, Set goal. */
+/** A delete confirmation: the danger icon (ComposeSwitchLambda 19), its [title], the item's name, and [confirm] Delete and [dismiss] Cancel. */
+@Composable fun DeleteDialog(title: Int, name: String, confirm: Int, dismiss: Int, onDismiss: () -> Unit, onDelete: () -> Unit) = AlertDialog(onDismiss,
+    confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(confirm).row<Any>()) },
+    dismissButton = { TextButton(onDismiss, content = screenLambda(dismiss).row<Any>()) },
+    icon = fn(switchLambda(19)), title = fn(switchLambda(title)), text = { Text(name, color = color(AppColors.textPrimary)) },
+    containerColor = color(AppColors.cardBackground))
+
+/** Goals: the deadlines card, the goals through ListContentBuilder (active, ACHIEVED, the empty state), Update Progress,
+ *  delete through its confirmation, Set goal. */
 @Composable fun GoalsScreen(model: MomentoViewModel) {
     val goalsState = model.goals.collectAsState()
     val tasksState = model.tasks.collectAsState()
     val goals = goalsState.value
     val selected = remember { textState(null) }
+    val deleting = remember { textState(null) }
     val progress = remember { textState() }
     var adding by remember { mutableStateOf(false) }
+    val all = remember { ObservableState(goalsState as androidx.compose.runtime.State<Any?>) }
     val card = remember {
-        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>),
-            ObservableState(goalsState as androidx.compose.runtime.State<Any?>),
-            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { model.deleteGoal(it as Goal) }))
+        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>), all,
+            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { deleting.value = it }))
     }
     val (achieved, active) = goals.partition { it.progress >= 1f }
     ListScreen("Goals", { adding = true }) {
-        if (goals.isEmpty()) sc(8) else item { fn<@Composable () -> Unit>(card)() }
-        items(active, { it.id }) { GoalItem(it, selected) }
-        if (achieved.isNotEmpty()) sc(7)
-        items(achieved, { it.id }) { GoalItem(it, selected) }
-        sc(5)
+        if (goals.isNotEmpty()) item { fn<@Composable () -> Unit>(card)() }
+        ListContentBuilder(ArrayList(active), ArrayList(achieved), selected, deleting, all).invoke(w71(this))
     }
     val goal = selected.value as Goal?
     if (goal != null) AlertDialog({ selected.value = null },
         confirmButton = { fn<@Composable () -> Unit>(remember(goal) { zt(true, 831, ScreenContentLambda(model, goal, selected, progress)) })() },
         dismissButton = { TextButton({ selected.value = null }, content = screenLambda(11).row<Any>()) },
-        title = { Text(goal.title) },
-        text = { OutlinedTextField(progress.value as String, { progress.value = it }, label = { Text("Progress (%)") }, singleLine = true, colors = fieldColors()) },
+        icon = fn(switchLambda(18)), title = fn(switchLambda(8)),
+        text = {
+            Column {
+                Text(goal.title, color = color(AppColors.textPrimary))
+                OutlinedTextField(progress.value as String, { progress.value = it }, label = { Text("Progress (%)") }, singleLine = true, colors = fieldColors())
+            }
+        },
         containerColor = color(AppColors.cardBackground))
+    (deleting.value as Goal?)?.let { DeleteDialog(9, it.title, 12, 13, { deleting.value = null }) { model.deleteGoal(it) } }
     if (adding) {
         var title by remember { mutableStateOf("") }
         var target by remember { mutableStateOf("100") }
@@ -177,13 +194,18 @@ object SettingsParts {
     }
 }
 
-@Composable fun GoalItem(goal: Goal, selected: ObservableState) = CardItem {
-    Text(goal.title, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+/** A goal card: its title with the delete icon ([deleteKind] sets [deleting]), its progress, and Update Progress while it is active. */
+@Composable fun GoalItem(goal: Goal, selected: vh1?, deleting: vh1, deleteKind: Int) = CardItem {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(goal.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+        IconButton(SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit, Modifier.semantics { contentDescription = "Delete goal" },
+            content = fn(switchLambda(7)))
+    }
     Row(verticalAlignment = Alignment.CenterVertically) {
         LinearProgressIndicator({ goal.progress.coerceIn(0f, 1f) }, Modifier.weight(1f), color = color(AppColors.selected))
         Text("  ${(goal.progress * 100).toInt()}%", color = color(AppColors.low), fontSize = 12.sp)
     }
-    TextButton(SetGoalAction(goal, selected, 0) as () -> Unit, content = screenLambda(10).row<Any>())
+    if (selected != null) TextButton(SetGoalAction(goal, selected as ObservableState, 0) as () -> Unit, content = screenLambda(10).row<Any>())
 }
 
 /** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), the empty state. */
@@ -215,7 +237,7 @@ object SettingsParts {
                 }
             }
         }
-        sc(9)
+        sc(5)
     }
     if (adding) ExpenseForm(model) { adding = false }
 }

@@ -42,14 +42,22 @@ class MomentoViewModel(app: Application) : AndroidViewModel(app) {
     fun updateHabit(habit: Habit) = io { db.habitDao().updateHabit(habit) }
     fun deleteHabit(habit: Habit) = io { db.habitDao().deleteHabitById(habit.id) }
     fun isHabitCompletedToday(habit: Habit) = LocalDate.now().toString() in habit.completedDates.split(',').map { it.trim() }
-    /** Marks today done (or undone) and keeps the streaks in step. */
+    /** Marks today done (or undone) and recomputes the streaks from the done days: the current one is the run of
+     *  consecutive days that ends today (or yesterday, while today is not done), the longest is the longest run. */
     fun toggleHabitToday(habit: Habit) {
-        val today = LocalDate.now().toString()
+        val today = LocalDate.now()
         val dates = habit.completedDates.split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        val done = today in dates
-        val streak = if (done) maxOf(0, habit.currentStreak - 1) else habit.currentStreak + 1
-        updateHabit(habit.copy(completedDates = (if (done) dates - today else dates + today).joinToString(","),
-            currentStreak = streak, longestStreak = maxOf(habit.longestStreak, streak)))
+        val done = if (today.toString() in dates) dates - today.toString() else dates + today.toString()
+        var run = 0
+        var longest = 0
+        var last: LocalDate? = null
+        for (day in done.map(LocalDate::parse).toSortedSet()) {
+            run = if (last?.plusDays(1) == day) run + 1 else 1
+            longest = maxOf(longest, run)
+            last = day
+        }
+        val current = if (last == today || last == today.minusDays(1)) run else 0
+        updateHabit(habit.copy(completedDates = done.joinToString(","), currentStreak = current, longestStreak = longest))
     }
 
     fun addGoal(goal: Goal) = io { db.goalDao().insertGoal(goal) }
