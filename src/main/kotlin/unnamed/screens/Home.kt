@@ -124,11 +124,14 @@ val expenseCategories = listOf("Food", "Transport", "Shopping", "Bills", "Health
     FormDialog(form, onDismiss)
 }
 
-/** A section header item (DashboardContent 23-25) with its "See All" link to the full list. */
-fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = item {
-    Row(Modifier.fillMaxWidth().padding(top = 8.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-        dc(header).item()(this@item)
-        TextButton({ nav.go(route) }, content = dc(28).row<Any>())
+/** A section: the 8 dp gap above it ([gap], DashboardContent 14, 20, 26), its header (23-25) and its "See All" [link] to the full list. */
+fun LazyListScope.section(gap: Int, header: Int, link: zt, nav: NavHostController, route: String) {
+    item(content = dc(gap).item())
+    item {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            dc(header).item()(this@item)
+            TextButton({ nav.go(route) }, content = link.row<Any>())
+        }
     }
 }
 
@@ -158,14 +161,13 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
                 listOf("Task", "Habit", "Event", "Goal", "Note").forEach { k -> OutlinedButton({ dialog = k }) { Text("+ $k") } }
             }
         }
-        section(24, nav, "tasks")
+        section(14, 24, dc(28), nav, "tasks")
         items(due.take(5), { "t${it.id}" }) { ItemRow(it.title, it.category) }
         if (due.isEmpty()) item(content = dc(22).item())
-        item(content = dc(20).item())
-        section(23, nav, "events")
+        section(20, 23, dc(29), nav, "events")
         items(todays, { "e${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
         if (todays.isEmpty()) item(content = dc(22).item())
-        section(25, nav, "events")
+        section(26, 25, screenLambda(0), nav, "events")
         items(upcoming, { "u${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
         item(content = dc(16).item())
     }
