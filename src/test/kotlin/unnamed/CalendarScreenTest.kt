@@ -30,7 +30,7 @@ class CalendarScreenTest : AppTest() {
     private fun month(offset: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, offset) }
     private fun title(offset: Int) = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(month(offset).time)
 
-    @Test fun addMoveAndEditAnEvent() {
+    @Test fun addMoveEditAndDeleteAnEvent() {
         open("Events")
         await(title(0))
         click(hasContentDescription("Next month")); await(title(1))
@@ -60,5 +60,8 @@ class CalendarScreenTest : AppTest() {
         rule.onNode(hasSetTextAction() and hasText("Dentist")).performTextReplacement("Dentist visit")
         click(hasText("Save")); await("Edit Event", 0)
         seek(hasText("Dentist visit")); await("Dentist", 0); seek(hasText(upcoming)); await("Dentist", 0)
+
+        seek(hasContentDescription("Event menu")); click(hasContentDescription("Event menu")); click(hasText("Delete"))
+        seek(hasText("No events on this day")); seek(hasText("No upcoming events. Add one!")); await("Dentist visit", 0)
     }
 }

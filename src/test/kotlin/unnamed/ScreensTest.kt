@@ -47,7 +47,7 @@ class GoalsTest : AppTest() {
 
 @RunWith(RobolectricTestRunner::class)
 class ExpensesTest : AppTest() {
-    @Test fun addAndSplitExpense() {
+    @Test fun addSplitAndDeleteExpense() {
         open("Expenses")
         await("No expenses")
         rule.onNodeWithContentDescription("Add").performClick()
@@ -56,12 +56,15 @@ class ExpensesTest : AppTest() {
         click("Lunch"); click("Save split")
         await("Lunch (2/2)"); await("Total: 12.50")
         assert(shown("6.25"))
+        rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Delete expense"))[0].performClick()
+        await("Delete Expense"); click("Delete")
+        await("Total: 6.25")
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class NotesTest : AppTest() {
-    @Test fun addEditPinAndSearchNotes() {
+    @Test fun addEditPinSearchAndDeleteNotes() {
         open("Notes")
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Groceries"); type("Content", "eggs"); click("Save Note")
@@ -75,6 +78,13 @@ class NotesTest : AppTest() {
         type("Search notes…", "book")
         rule.waitUntil(5_000) { !shown("Groceries") }
         assert(shown("Books"))
+        rule.onNodeWithContentDescription("Delete note").performClick()
+        await("Delete Note"); click("Cancel")
+        assert(shown("Books") && !shown("Delete Note"))
+        rule.onNodeWithContentDescription("Delete note").performClick()
+        await("Delete Note"); click("Delete")
+        rule.waitUntil(5_000) { !shown("Books") }
+        replace("book", ""); await("Groceries list")
     }
 }
 

@@ -152,16 +152,16 @@ class FilterLambda(private val option: String, private val state: MutableState<*
     override fun invoke(): Any? { state.w.value = option; return kotlin.Unit }
 }
 
-/** The card menu's items: toggle, edit, delete; each closes the menu first. */
+/** The card menu's items: toggle, edit and delete (ComposeSwitchLambda's texts and icons 20/21, 22/23); each closes the menu first. */
 class TaskContentLambda(private val onClick: Function0<*>, private val onDelete: Function0<*>, private val onEdit: Function0<*>,
                         private val task: Task, private val expanded: MutableState<*>) : Content3() {
     @Composable override fun Body(scope: Any?) {
-        val item = @Composable { label: String, action: Function0<*> ->
-            DropdownMenuItem({ Text(label, color = color(AppColors.textPrimary)) }, { expanded.w.value = false; action() })
+        val item = @Composable { label: @Composable () -> Unit, icon: (@Composable () -> Unit)?, action: Function0<*> ->
+            DropdownMenuItem(label, { expanded.w.value = false; action() }, leadingIcon = icon)
         }
-        item(if (task.isCompleted) "Mark as pending" else "Mark as done", onClick)
-        item("Edit", onEdit)
-        item("Delete", onDelete)
+        item({ Text(if (task.isCompleted) "Mark as pending" else "Mark as done", color = color(AppColors.textPrimary)) }, null, onClick)
+        item(fn(switchLambda(20)), fn(switchLambda(21)), onEdit)
+        item(fn(switchLambda(22)), fn(switchLambda(23)), onDelete)
     }
 }
 

@@ -46,6 +46,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -63,6 +65,9 @@ private val screenLambdas = HashMap<Int, zt>()
 /** ScreenContentLambda2 case [case] as a composable lambda (a label, header, spacer, empty state or settings section). */
 fun screenLambda(case: Int): zt = screenLambdas.getOrPut(case) { zt(false, 800 + case, ScreenContentLambda2(case)) }
 fun LazyListScope.sc(case: Int) = item(content = screenLambda(case).item())
+private val switchLambdas = HashMap<Int, zt>()
+/** ComposeSwitchLambda case [case] as a composable lambda (an icon, a label or an add button). */
+fun switchLambda(case: Int): zt = switchLambdas.getOrPut(case) { zt(false, 900 + case, ComposeSwitchLambda(case)) }
 
 /** The settings sections' contents and the area of the app's helpers these screens add. */
 object SettingsParts {
@@ -86,6 +91,16 @@ object SettingsParts {
 @Composable fun CardItem(onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) = Card(
     Modifier.fillMaxWidth().padding(vertical = 4.dp).let { if (onClick != null) it.clickable(onClick = onClick) else it },
     colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) { Column(Modifier.padding(14.dp), content = content) }
+
+/** A delete confirmation: the danger icon, [title], [name], and the Delete/Cancel pair ScreenContentLambda2 [delete], [delete] + 1. */
+@Composable fun ConfirmDelete(title: String, name: String, delete: Int, onDelete: () -> Unit, onDismiss: () -> Unit) = AlertDialog(onDismiss,
+    confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(delete).row<Any>()) },
+    dismissButton = { TextButton(onDismiss, content = screenLambda(delete + 1).row<Any>()) },
+    icon = fn(switchLambda(19)), title = { Text(title) }, text = { Text(name) }, containerColor = color(AppColors.cardBackground))
+
+/** A card's small delete icon button: ComposeSwitchLambda [case], described as [description]. */
+@Composable fun DeleteIcon(case: Int, description: String, onClick: () -> Unit) =
+    IconButton(onClick, Modifier.semantics { contentDescription = description }, content = fn(switchLambda(case)))
 
 /** Splash: the app's name, then home when signed in, else sign-in. */
 @Composable fun SplashScreen(nav: NavHostController) {
@@ -186,19 +201,21 @@ object SettingsParts {
     TextButton(SetGoalAction(goal, selected, 0) as () -> Unit, content = screenLambda(10).row<Any>())
 }
 
-/** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), the empty state. */
+/** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), delete after a confirmation, the empty state. */
 @Composable fun ExpensesScreen(model: MomentoViewModel) {
     val expenses by model.expenses.collectAsState()
     var adding by remember { mutableStateOf(false) }
     var split by remember { mutableStateOf<Expense?>(null) }
+    var deleting by remember { mutableStateOf<Expense?>(null) }
     ListScreen("Expenses", { adding = true }) {
         item { Text("Total: %.2f".format(expenses.sumOf { it.amount }), color = color(AppColors.low)) }
         if (expenses.isEmpty()) sc(4)
         items(expenses, { it.id }) { e ->
             CardItem({ split = if (split == e) null else e }) {
-                Row {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(e.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
                     Text("%.2f".format(e.amount), color = color(AppColors.textPrimary))
+                    DeleteIcon(6, "Delete expense") { deleting = e }
                 }
                 Text(e.category, color = color(AppColors.low), fontSize = 12.sp)
                 if (split == e) {
@@ -218,14 +235,16 @@ object SettingsParts {
         sc(9)
     }
     if (adding) ExpenseForm(model) { adding = false }
+    deleting?.let { ConfirmDelete("Delete Expense", it.title, 2, { model.deleteExpense(it) }) { deleting = null } }
 }
 
-/** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin. */
+/** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin, delete after a confirmation. */
 @Composable fun NotesScreen(model: MomentoViewModel) {
     val notes by model.notes.collectAsState()
     var query by remember { mutableStateOf("") }
     var editing by remember { mutableStateOf<Note?>(null) }
     var adding by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf<Note?>(null) }
     val shown = notes.filter { n -> listOf(n.title, n.content, n.tags).any { it.contains(query.trim(), true) } }
     val (pinned, others) = shown.partition { it.isPinned }
     ListScreen("Notes", { adding = true }) {
@@ -233,22 +252,24 @@ object SettingsParts {
             OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search notes…") }, singleLine = true, colors = fieldColors())
         }
         if (pinned.isNotEmpty()) { sc(20); sc(18) }
-        items(pinned, { it.id }) { NoteItem(it, model) { editing = it } }
+        items(pinned, { it.id }) { NoteItem(it, model, { deleting = it }) { editing = it } }
         if (others.isNotEmpty()) { sc(20); sc(19) }
-        items(others, { it.id }) { NoteItem(it, model) { editing = it } }
+        items(others, { it.id }) { NoteItem(it, model, { deleting = it }) { editing = it } }
         sc(22)
     }
     if (adding) NoteForm(model, null) { adding = false }
     editing?.let { NoteForm(model, it) { editing = null } }
+    deleting?.let { ConfirmDelete("Delete Note", it.title, 14, { model.deleteNote(it) }) { deleting = null } }
 }
 
-@Composable fun NoteItem(note: Note, model: MomentoViewModel, onEdit: () -> Unit) = CardItem(onEdit) {
+@Composable fun NoteItem(note: Note, model: MomentoViewModel, onDelete: () -> Unit, onEdit: () -> Unit) = CardItem(onEdit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(note.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
         IconButton({ model.updateNote(note.copy(isPinned = !note.isPinned)) }) {
             Icon(uw(UiHelpers.pinIcon()) as ImageVector, if (note.isPinned) "Unpin" else "Pin",
                 tint = color(if (note.isPinned) AppColors.accentColor else AppColors.low))
         }
+        DeleteIcon(12, "Delete note", onDelete)
     }
     if (note.content.isNotEmpty()) Text(note.content, color = color(AppColors.low), fontSize = 13.sp, maxLines = 3)
 }
