@@ -9,15 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -69,7 +66,7 @@ class CardBodyLambda(private val tasks: MutableState<*>, private val goals: Muta
         (goals.value as List<*>).filterIsInstance<Goal>().forEach { g ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(g.title, Modifier.weight(1f), color = color(AppColors.textPrimary))
-                IconButton({ fn<(Any?) -> Any?>(onDeleteGoal)(g) }, Modifier.semantics { contentDescription = "Delete goal" }, content = fn(switchLambda(7)))
+                DeleteIcon(7, "Delete goal") { fn<(Any?) -> Any?>(onDeleteGoal)(g) }
             }
         }
     }

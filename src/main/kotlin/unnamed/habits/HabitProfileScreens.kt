@@ -27,7 +27,6 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -42,8 +41,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -84,7 +81,7 @@ fun HabitsScreen(vm: MomentoViewModel) {
         }
         FloatingActionButton({ adding = true }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Icon(Icons.Filled.Add, "Add Habit") }
     }
-    (deleting.value as Habit?)?.let { DeleteDialog(10, it.name, 14, 26, { deleting.value = null }) { vm.deleteHabit(it) } }
+    (deleting.value as Habit?)?.let { ConfirmDelete(fn(switchLambda(10)), it.name, 14, { vm.deleteHabit(it) }, 26) { deleting.value = null } }
     if (adding) {
         val states = remember { listOf(st(""), st(""), st("DAILY"), st(habitColors[0].first)) }
         val dismiss = Fn0 { adding = false }
@@ -112,7 +109,7 @@ fun HabitRow(habit: Habit, vm: MomentoViewModel, deleting: vh1) {
             }
             if (vm.isHabitCompletedToday(habit)) Icon(Icons.Filled.CheckCircle, "Done today", tint = color(AppColors.selected))
             else OutlinedButton({ vm.toggleHabitToday(habit) }) { Text("Mark done") }
-            IconButton({ deleting.value = habit }, Modifier.semantics { contentDescription = "Delete habit" }, content = fn(switchLambda(12)))
+            DeleteIcon(12, "Delete habit") { deleting.value = habit }
         }
     }
 }

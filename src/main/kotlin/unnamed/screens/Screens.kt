@@ -92,11 +92,11 @@ object SettingsParts {
     Modifier.fillMaxWidth().padding(vertical = 4.dp).let { if (onClick != null) it.clickable(onClick = onClick) else it },
     colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) { Column(Modifier.padding(14.dp), content = content) }
 
-/** A delete confirmation: the danger icon, [title], [name], and the Delete/Cancel pair ScreenContentLambda2 [delete], [delete] + 1. */
-@Composable fun ConfirmDelete(title: String, name: String, delete: Int, onDelete: () -> Unit, onDismiss: () -> Unit) = AlertDialog(onDismiss,
-    confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(delete).row<Any>()) },
-    dismissButton = { TextButton(onDismiss, content = screenLambda(delete + 1).row<Any>()) },
-    icon = fn(switchLambda(19)), title = { Text(title) }, text = { Text(name) }, containerColor = color(AppColors.cardBackground))
+/** A delete confirmation: the danger icon, [title], [name], and ScreenContentLambda2's Delete [delete] and Cancel [cancel] (by default the pair's). */
+@Composable fun ConfirmDelete(title: @Composable () -> Unit, name: String, delete: Int, onDelete: () -> Unit, cancel: Int = delete + 1, onDismiss: () -> Unit) =
+    AlertDialog(onDismiss, confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(delete).row<Any>()) },
+        dismissButton = { TextButton(onDismiss, content = screenLambda(cancel).row<Any>()) },
+        icon = fn(switchLambda(19)), title = title, text = { Text(name) }, containerColor = color(AppColors.cardBackground))
 
 /** A card's small delete icon button: ComposeSwitchLambda [case], described as [description]. */
 @Composable fun DeleteIcon(case: Int, description: String, onClick: () -> Unit) =
@@ -145,13 +145,6 @@ object SettingsParts {
     }
 }
 
-/** A delete confirmation: the danger icon (ComposeSwitchLambda 19), its [title], the item's name, and [confirm] Delete and [dismiss] Cancel. */
-@Composable fun DeleteDialog(title: Int, name: String, confirm: Int, dismiss: Int, onDismiss: () -> Unit, onDelete: () -> Unit) = AlertDialog(onDismiss,
-    confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(confirm).row<Any>()) },
-    dismissButton = { TextButton(onDismiss, content = screenLambda(dismiss).row<Any>()) },
-    icon = fn(switchLambda(19)), title = fn(switchLambda(title)), text = { Text(name, color = color(AppColors.textPrimary)) },
-    containerColor = color(AppColors.cardBackground))
-
 /** Goals: the deadlines card, the goals through ListContentBuilder (active, ACHIEVED, the empty state), Update Progress,
  *  delete through its confirmation, Set goal. */
 @Composable fun GoalsScreen(model: MomentoViewModel) {
@@ -184,7 +177,7 @@ object SettingsParts {
             }
         },
         containerColor = color(AppColors.cardBackground))
-    (deleting.value as Goal?)?.let { DeleteDialog(9, it.title, 12, 13, { deleting.value = null }) { model.deleteGoal(it) } }
+    (deleting.value as Goal?)?.let { ConfirmDelete(fn(switchLambda(9)), it.title, 12, { model.deleteGoal(it) }) { deleting.value = null } }
     if (adding) {
         var title by remember { mutableStateOf("") }
         var target by remember { mutableStateOf("100") }
@@ -208,8 +201,7 @@ object SettingsParts {
 @Composable fun GoalItem(goal: Goal, selected: vh1?, deleting: vh1, deleteKind: Int) = CardItem {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(goal.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
-        IconButton(SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit, Modifier.semantics { contentDescription = "Delete goal" },
-            content = fn(switchLambda(7)))
+        DeleteIcon(7, "Delete goal", SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit)
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
         LinearProgressIndicator({ goal.progress.coerceIn(0f, 1f) }, Modifier.weight(1f), color = color(AppColors.selected))
@@ -252,7 +244,7 @@ object SettingsParts {
         sc(5)
     }
     if (adding) ExpenseForm(model) { adding = false }
-    deleting?.let { ConfirmDelete("Delete Expense", it.title, 2, { model.deleteExpense(it) }) { deleting = null } }
+    deleting?.let { ConfirmDelete({ Text("Delete Expense") }, it.title, 2, { model.deleteExpense(it) }) { deleting = null } }
 }
 
 /** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin, delete after a confirmation. */
@@ -276,7 +268,7 @@ object SettingsParts {
     }
     if (adding) NoteForm(model, null) { adding = false }
     editing?.let { NoteForm(model, it) { editing = null } }
-    deleting?.let { ConfirmDelete("Delete Note", it.title, 14, { model.deleteNote(it) }) { deleting = null } }
+    deleting?.let { ConfirmDelete({ Text("Delete Note") }, it.title, 14, { model.deleteNote(it) }) { deleting = null } }
 }
 
 @Composable fun NoteItem(note: Note, model: MomentoViewModel, onDelete: () -> Unit, onEdit: () -> Unit) = CardItem(onEdit) {
