@@ -39,7 +39,7 @@ class CalendarScreenTest : AppTest() {
         click(hasText("Month")); await(title(0), 1)
     }
 
-    @Test fun addMoveAndEditAnEvent() {
+    @Test fun addMoveEditAndDeleteAnEvent() {
         open("Events")
         await(title(0))
         click(hasContentDescription("Next month")); await(title(1))
@@ -69,5 +69,8 @@ class CalendarScreenTest : AppTest() {
         rule.onNode(hasSetTextAction() and hasText("Dentist")).performTextReplacement("Dentist visit")
         click(hasText("Save")); await("Edit Event", 0)
         seek(hasText("Dentist visit")); await("Dentist", 0); seek(hasText(upcoming)); await("Dentist", 0)
+
+        seek(hasContentDescription("Event menu")); click(hasContentDescription("Event menu")); click(hasText("Delete"))
+        seek(hasText("No events on this day")); seek(hasText("No upcoming events. Add one!")); await("Dentist visit", 0)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.junit.Test
@@ -38,16 +39,21 @@ class GoalsTest : AppTest() {
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Run 10k"); click("Set")
         await("Run 10k")
-        click("Update Progress"); type("Progress (%)", "100"); click("Update progress")
+        click("Update Progress"); type("Progress (%)", "100"); click("Update")
         await("ACHIEVED"); await("100%")
-        rule.onNodeWithContentDescription("Delete goal").performClick()
+        rule.onAllNodesWithContentDescription("Delete goal")[0].performClick()
+        await("Delete Goal"); click("Cancel")
+        rule.waitUntil(10_000) { !shown("Delete Goal") }
+        assert(shown("Run 10k"))
+        rule.onAllNodesWithContentDescription("Delete goal")[1].performClick()
+        await("Delete Goal"); click("Delete")
         await("No goals yet")
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class ExpensesTest : AppTest() {
-    @Test fun addAndSplitExpense() {
+    @Test fun addSplitAndDeleteExpense() {
         open("Expenses")
         await("No expenses")
         rule.onNodeWithContentDescription("Add").performClick()
@@ -56,12 +62,15 @@ class ExpensesTest : AppTest() {
         click("Lunch"); click("Save split")
         await("Lunch (2/2)"); await("Total: 12.50")
         assert(shown("6.25"))
+        rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Delete expense"))[0].performClick()
+        await("Delete Expense"); click("Delete")
+        await("Total: 6.25")
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class NotesTest : AppTest() {
-    @Test fun addEditPinAndSearchNotes() {
+    @Test fun addEditPinSearchAndDeleteNotes() {
         open("Notes")
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Groceries"); type("Content", "eggs"); click("Save Note")
@@ -75,6 +84,13 @@ class NotesTest : AppTest() {
         type("Search notes…", "book")
         rule.waitUntil(5_000) { !shown("Groceries") }
         assert(shown("Books"))
+        rule.onNodeWithContentDescription("Delete note").performClick()
+        await("Delete Note"); click("Cancel")
+        assert(shown("Books") && !shown("Delete Note"))
+        rule.onNodeWithContentDescription("Delete note").performClick()
+        await("Delete Note"); click("Delete")
+        rule.waitUntil(5_000) { !shown("Books") }
+        replace("book", ""); await("Groceries list")
     }
 }
 

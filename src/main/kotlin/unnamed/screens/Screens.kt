@@ -92,6 +92,16 @@ object SettingsParts {
     Modifier.fillMaxWidth().padding(vertical = 4.dp).let { if (onClick != null) it.clickable(onClick = onClick) else it },
     colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) { Column(Modifier.padding(14.dp), content = content) }
 
+/** A delete confirmation: the danger icon, [title], [name], and ScreenContentLambda2's Delete [delete] and Cancel [cancel] (by default the pair's). */
+@Composable fun ConfirmDelete(title: @Composable () -> Unit, name: String, delete: Int, onDelete: () -> Unit, cancel: Int = delete + 1, onDismiss: () -> Unit) =
+    AlertDialog(onDismiss, confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(delete).row<Any>()) },
+        dismissButton = { TextButton(onDismiss, content = screenLambda(cancel).row<Any>()) },
+        icon = fn(switchLambda(19)), title = title, text = { Text(name) }, containerColor = color(AppColors.cardBackground))
+
+/** A card's small delete icon button: ComposeSwitchLambda [case], described as [description]. */
+@Composable fun DeleteIcon(case: Int, description: String, onClick: () -> Unit) =
+    IconButton(onClick, Modifier.semantics { contentDescription = description }, content = fn(switchLambda(case)))
+
 /** Splash: the app's name, then home when signed in, else sign-in. */
 @Composable fun SplashScreen(nav: NavHostController) {
     LaunchedEffect(Unit) { nav.navigate(if (AuthService.currentUser != null) "home" else "login") { popUpTo("splash") { inclusive = true } } }
@@ -135,34 +145,39 @@ object SettingsParts {
     }
 }
 
-/** Goals: the goals card (deadlines, delete, clear achieved), each goal's progress with Update Progress, ACHIEVED, the empty state, Set goal. */
+/** Goals: the deadlines card, the goals through ListContentBuilder (active, ACHIEVED, the empty state), Update Progress,
+ *  delete through its confirmation, Set goal. */
 @Composable fun GoalsScreen(model: MomentoViewModel) {
     val goalsState = model.goals.collectAsState()
     val tasksState = model.tasks.collectAsState()
     val goals = goalsState.value
     val selected = remember { textState(null) }
+    val deleting = remember { textState(null) }
     val progress = remember { textState() }
     var adding by remember { mutableStateOf(false) }
+    val all = remember { ObservableState(goalsState as androidx.compose.runtime.State<Any?>) }
     val card = remember {
-        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>),
-            ObservableState(goalsState as androidx.compose.runtime.State<Any?>),
-            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { model.deleteGoal(it as Goal) }))
+        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>), all,
+            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { deleting.value = it }))
     }
     val (achieved, active) = goals.partition { it.progress >= 1f }
     ListScreen("Goals", { adding = true }, 16) {
-        if (goals.isEmpty()) sc(8) else item { fn<@Composable () -> Unit>(card)() }
-        items(active, { it.id }) { GoalItem(it, selected) }
-        if (achieved.isNotEmpty()) sc(7)
-        items(achieved, { it.id }) { GoalItem(it, selected) }
-        sc(5)
+        if (goals.isNotEmpty()) item { fn<@Composable () -> Unit>(card)() }
+        ListContentBuilder(ArrayList(active), ArrayList(achieved), selected, deleting, all).invoke(w71(this))
     }
     val goal = selected.value as Goal?
     if (goal != null) AlertDialog({ selected.value = null },
         confirmButton = { fn<@Composable () -> Unit>(remember(goal) { zt(true, 831, ScreenContentLambda(model, goal, selected, progress)) })() },
         dismissButton = { TextButton({ selected.value = null }, content = screenLambda(11).row<Any>()) },
-        title = { Text(goal.title) },
-        text = { OutlinedTextField(progress.value as String, { progress.value = it }, label = { Text("Progress (%)") }, singleLine = true, colors = fieldColors()) },
+        icon = fn(switchLambda(18)), title = fn(switchLambda(8)),
+        text = {
+            Column {
+                Text(goal.title, color = color(AppColors.textPrimary))
+                OutlinedTextField(progress.value as String, { progress.value = it }, label = { Text("Progress (%)") }, singleLine = true, colors = fieldColors())
+            }
+        },
         containerColor = color(AppColors.cardBackground))
+    (deleting.value as Goal?)?.let { ConfirmDelete(fn(switchLambda(9)), it.title, 12, { model.deleteGoal(it) }) { deleting.value = null } }
     if (adding) {
         var title by remember { mutableStateOf("") }
         var target by remember { mutableStateOf("100") }
@@ -182,28 +197,34 @@ object SettingsParts {
     }
 }
 
-@Composable fun GoalItem(goal: Goal, selected: ObservableState) = CardItem {
-    Text(goal.title, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+/** A goal card: its title with the delete icon ([deleteKind] sets [deleting]), its progress, and Update Progress while it is active. */
+@Composable fun GoalItem(goal: Goal, selected: vh1?, deleting: vh1, deleteKind: Int) = CardItem {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(goal.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+        DeleteIcon(7, "Delete goal", SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit)
+    }
     Row(verticalAlignment = Alignment.CenterVertically) {
         LinearProgressIndicator({ goal.progress.coerceIn(0f, 1f) }, Modifier.weight(1f), color = color(AppColors.selected))
         Text("  ${(goal.progress * 100).toInt()}%", color = color(AppColors.low), fontSize = 12.sp)
     }
-    TextButton(SetGoalAction(goal, selected, 0) as () -> Unit, content = screenLambda(10).row<Any>())
+    if (selected != null) TextButton(SetGoalAction(goal, selected as ObservableState, 0) as () -> Unit, content = screenLambda(10).row<Any>())
 }
 
-/** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), the empty state. */
+/** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), delete after a confirmation, the empty state. */
 @Composable fun ExpensesScreen(model: MomentoViewModel) {
     val expenses by model.expenses.collectAsState()
     var adding by remember { mutableStateOf(false) }
     var split by remember { mutableStateOf<Expense?>(null) }
+    var deleting by remember { mutableStateOf<Expense?>(null) }
     ListScreen("Expenses", { adding = true }, 0) {
         item { Text("Total: %.2f".format(expenses.sumOf { it.amount }), color = color(AppColors.low)) }
         if (expenses.isEmpty()) sc(4)
         items(expenses, { it.id }) { e ->
             CardItem({ split = if (split == e) null else e }) {
-                Row {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(e.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
                     Text("%.2f".format(e.amount), color = color(AppColors.textPrimary))
+                    DeleteIcon(6, "Delete expense") { deleting = e }
                 }
                 Text(e.category, color = color(AppColors.low), fontSize = 12.sp)
                 if (split == e) {
@@ -220,17 +241,19 @@ object SettingsParts {
                 }
             }
         }
-        sc(9)
+        sc(5)
     }
     if (adding) ExpenseForm(model) { adding = false }
+    deleting?.let { ConfirmDelete({ Text("Delete Expense") }, it.title, 2, { model.deleteExpense(it) }) { deleting = null } }
 }
 
-/** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin. */
+/** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin, delete after a confirmation. */
 @Composable fun NotesScreen(model: MomentoViewModel) {
     val notes by model.notes.collectAsState()
     var query by remember { mutableStateOf("") }
     var editing by remember { mutableStateOf<Note?>(null) }
     var adding by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf<Note?>(null) }
     val shown = notes.filter { n -> listOf(n.title, n.content, n.tags).any { it.contains(query.trim(), true) } }
     val (pinned, others) = shown.partition { it.isPinned }
     ListScreen("Notes", { adding = true }) {
@@ -239,22 +262,24 @@ object SettingsParts {
                 singleLine = true, colors = fieldColors())
         }
         if (pinned.isNotEmpty()) { sc(20); sc(18) }
-        items(pinned, { it.id }) { NoteItem(it, model) { editing = it } }
+        items(pinned, { it.id }) { NoteItem(it, model, { deleting = it }) { editing = it } }
         if (others.isNotEmpty()) { sc(20); sc(19) }
-        items(others, { it.id }) { NoteItem(it, model) { editing = it } }
+        items(others, { it.id }) { NoteItem(it, model, { deleting = it }) { editing = it } }
         sc(22)
     }
     if (adding) NoteForm(model, null) { adding = false }
     editing?.let { NoteForm(model, it) { editing = null } }
+    deleting?.let { ConfirmDelete({ Text("Delete Note") }, it.title, 14, { model.deleteNote(it) }) { deleting = null } }
 }
 
-@Composable fun NoteItem(note: Note, model: MomentoViewModel, onEdit: () -> Unit) = CardItem(onEdit) {
+@Composable fun NoteItem(note: Note, model: MomentoViewModel, onDelete: () -> Unit, onEdit: () -> Unit) = CardItem(onEdit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(note.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
         IconButton({ model.updateNote(note.copy(isPinned = !note.isPinned)) }) {
             Icon(uw(UiHelpers.pinIcon()) as ImageVector, if (note.isPinned) "Unpin" else "Pin",
                 tint = color(if (note.isPinned) AppColors.accentColor else AppColors.low))
         }
+        DeleteIcon(12, "Delete note", onDelete)
     }
     if (note.content.isNotEmpty()) Text(note.content, color = color(AppColors.low), fontSize = 13.sp, maxLines = 3)
 }
