@@ -68,7 +68,7 @@ class HabitProfileTest {
         scrolledField("Full Name").performTextReplacement("Sam Lee")
         scrolledField("Phone").performTextInput("555-0100")
         scrolledField("Weight (kg)").performTextInput("72.5")
-        click(hasText("Not set") and hasClickAction())
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Not set")); click(hasText("Not set") and hasClickAction())
         click(hasContentDescription("Switch to text input mode"))
         rule.onNode(hasSetTextAction() and hasText("Date", substring = true)).performTextInput("01152000")
         click(hasText("OK"))
