@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.junit.Test
@@ -77,7 +80,7 @@ class NotesTest : AppTest() {
         await("OTHER NOTES"); await("Groceries")
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Books"); click("Save Note")
-        click("Groceries"); await("Edit Note"); replace("Title", "Groceries list"); click("Save Note")
+        rule.onNode(hasContentDescription("Edit note") and hasAnySibling(hasText("Groceries")), true).performClick(); await("Edit Note"); replace("Title", "Groceries list"); click("Save Note")
         await("Groceries list")
         rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Pin"))[0].performClick()
         await("PINNED")

@@ -144,6 +144,7 @@ class ProgressSummaryItems(
                 Text("Due " + SimpleDateFormat("MMM d", Locale.getDefault()).format(Date(task.dueDate ?: 0)), color = color(AnalyticsColors.overdue), fontSize = 12.sp)
             }
         }
+        scope.item("end", content = dc(16).item())
         return kotlin.Unit
     }
 

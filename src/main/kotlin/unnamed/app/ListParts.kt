@@ -66,7 +66,7 @@ class CardBodyLambda(private val tasks: MutableState<*>, private val goals: Muta
         (goals.value as List<*>).filterIsInstance<Goal>().forEach { g ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(g.title, Modifier.weight(1f), color = color(AppColors.textPrimary))
-                DeleteIcon(7, "Delete goal") { fn<(Any?) -> Any?>(onDeleteGoal)(g) }
+                CardIcon(7, "Delete goal") { fn<(Any?) -> Any?>(onDeleteGoal)(g) }
             }
         }
     }

@@ -79,7 +79,7 @@ fun HabitsScreen(vm: MomentoViewModel) {
         }
         Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab({ adding = true }, "Add Habit", 11) }
     }
-    (deleting.value as Habit?)?.let { ConfirmDelete(fn(switchLambda(10)), it.name, 14, { vm.deleteHabit(it) }, 26) { deleting.value = null } }
+    (deleting.value as Habit?)?.let { ConfirmDelete(fn(switchLambda(10)), it.name, 14, { vm.deleteHabit(it) }) { deleting.value = null } }
     if (adding) {
         val states = remember { listOf(st(""), st(""), st("DAILY"), st(habitColors[0].first)) }
         val dismiss = Fn0 { adding = false }
@@ -107,7 +107,7 @@ fun HabitRow(habit: Habit, vm: MomentoViewModel, deleting: vh1) {
             }
             if (vm.isHabitCompletedToday(habit)) Icon(Icons.Filled.CheckCircle, "Done today", tint = color(AppColors.selected))
             else OutlinedButton({ vm.toggleHabitToday(habit) }) { Text("Mark done") }
-            DeleteIcon(12, "Delete habit") { deleting.value = habit }
+            CardIcon(12, "Delete habit") { deleting.value = habit }
         }
     }
 }
@@ -156,12 +156,12 @@ fun ProfileScreen(vm: MomentoViewModel) {
         }
         val header = remember(p.name) { Fn0 { editing.value = true }.let { zt(true, 842, ScreenContentLambda(p.name, AuthService.currentUser ?: "", it, it, 0)) } }
         Box(Modifier.padding(horizontal = 16.dp)) { fn<@Composable () -> Unit>(header)() }
-        LazyColumn(Modifier.fillMaxSize()) { sections.forEach { item(content = it) } }
+        LazyColumn(Modifier.fillMaxSize()) { sections.forEach { item(content = it) }; sc(25) }
     }
     if (picker.value == true) {
         val state = rememberDatePickerState(moveDay(s[9].value as Long?, ZoneId.systemDefault(), ZoneOffset.UTC))
         DatePickerDialog({ picker.value = false },
             { TextButton({ s[9].value = moveDay(state.selectedDateMillis, ZoneOffset.UTC, ZoneId.systemDefault()); picker.value = false }) { Text("OK") } },
-            dismissButton = { TextButton({ picker.value = false }) { Text("Cancel") } }) { DatePicker(state) }
+            dismissButton = { TextButton({ picker.value = false }, content = screenLambda(26).row<Any>()) }) { DatePicker(state) }
     }
 }

@@ -176,7 +176,7 @@ fun LazyListScope.section(gap: Int, header: Int, link: zt, nav: NavHostControlle
         if (todays.isEmpty()) item(content = dc(22).item())
         section(26, 25, screenLambda(0), nav, "events")
         items(upcoming, { "u${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
-        item(content = dc(16).item())
+        item(content = dc(21).item())
     }
     if (pomodoro.value != null) FocusTimer(pomodoro)
     val close = { dialog = "" }

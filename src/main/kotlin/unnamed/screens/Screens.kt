@@ -98,8 +98,8 @@ object SettingsParts {
         dismissButton = { TextButton(onDismiss, content = screenLambda(cancel).row<Any>()) },
         icon = fn(switchLambda(19)), title = title, text = { Text(name) }, containerColor = color(AppColors.cardBackground))
 
-/** A card's small delete icon button: ComposeSwitchLambda [case], described as [description]. */
-@Composable fun DeleteIcon(case: Int, description: String, onClick: () -> Unit) =
+/** A card's small icon button (edit or delete): ComposeSwitchLambda [case], described as [description]. */
+@Composable fun CardIcon(case: Int, description: String, onClick: () -> Unit) =
     IconButton(onClick, Modifier.semantics { contentDescription = description }, content = fn(switchLambda(case)))
 
 /** Splash: the app's name, then home when signed in, else sign-in. */
@@ -201,7 +201,7 @@ object SettingsParts {
 @Composable fun GoalItem(goal: Goal, selected: vh1?, deleting: vh1, deleteKind: Int) = CardItem {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(goal.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
-        DeleteIcon(7, "Delete goal", SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit)
+        CardIcon(7, "Delete goal", SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit)
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
         LinearProgressIndicator({ goal.progress.coerceIn(0f, 1f) }, Modifier.weight(1f), color = color(AppColors.selected))
@@ -224,7 +224,7 @@ object SettingsParts {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(e.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
                     Text("%.2f".format(e.amount), color = color(AppColors.textPrimary))
-                    DeleteIcon(6, "Delete expense") { deleting = e }
+                    CardIcon(6, "Delete expense") { deleting = e }
                 }
                 Text(e.category, color = color(AppColors.low), fontSize = 12.sp)
                 if (split == e) {
@@ -279,7 +279,8 @@ object SettingsParts {
             Icon(uw(UiHelpers.pinIcon()) as ImageVector, if (note.isPinned) "Unpin" else "Pin",
                 tint = color(if (note.isPinned) AppColors.accentColor else AppColors.low))
         }
-        DeleteIcon(12, "Delete note", onDelete)
+        CardIcon(5, "Edit note", onEdit)
+        CardIcon(12, "Delete note", onDelete)
     }
     if (note.content.isNotEmpty()) Text(note.content, color = color(AppColors.low), fontSize = 13.sp, maxLines = 3)
 }
