@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import org.junit.Test
@@ -18,7 +22,7 @@ class SignInTest : AppTest() {
         type("Email", "new@test.io"); type("Password", "pw1"); click("Sign In")
         open("Settings")
         await("Appearance"); await("Task Reminders")
-        click("Log Out")
+        scrollTo("Log Out"); click("Log Out")
         await("Continue with Google")
     }
 
@@ -38,16 +42,21 @@ class GoalsTest : AppTest() {
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Run 10k"); click("Set")
         await("Run 10k")
-        click("Update Progress"); type("Progress (%)", "100"); click("Update progress")
+        click("Update Progress"); type("Progress (%)", "100"); click("Update")
         await("ACHIEVED"); await("100%")
-        rule.onNodeWithContentDescription("Delete goal").performClick()
+        rule.onAllNodesWithContentDescription("Delete goal")[0].performClick()
+        await("Delete Goal"); click("Cancel")
+        rule.waitUntil(10_000) { !shown("Delete Goal") }
+        assert(shown("Run 10k"))
+        rule.onAllNodesWithContentDescription("Delete goal")[1].performClick()
+        await("Delete Goal"); click("Delete")
         await("No goals yet")
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class ExpensesTest : AppTest() {
-    @Test fun addAndSplitExpense() {
+    @Test fun addSplitAndDeleteExpense() {
         open("Expenses")
         await("No expenses")
         rule.onNodeWithContentDescription("Add").performClick()
@@ -56,25 +65,35 @@ class ExpensesTest : AppTest() {
         click("Lunch"); click("Save split")
         await("Lunch (2/2)"); await("Total: 12.50")
         assert(shown("6.25"))
+        rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Delete expense"))[0].performClick()
+        await("Delete Expense"); click("Delete")
+        await("Total: 6.25")
     }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class NotesTest : AppTest() {
-    @Test fun addEditPinAndSearchNotes() {
+    @Test fun addEditPinSearchAndDeleteNotes() {
         open("Notes")
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Groceries"); type("Content", "eggs"); click("Save Note")
         await("OTHER NOTES"); await("Groceries")
         rule.onNodeWithContentDescription("Add").performClick()
         type("Title", "Books"); click("Save Note")
-        click("Groceries"); await("Edit Note"); replace("Title", "Groceries list"); click("Save Note")
+        rule.onNode(hasContentDescription("Edit note") and hasAnySibling(hasText("Groceries")), true).performClick(); await("Edit Note"); replace("Title", "Groceries list"); click("Save Note")
         await("Groceries list")
         rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("Pin"))[0].performClick()
         await("PINNED")
         type("Search notes…", "book")
         rule.waitUntil(5_000) { !shown("Groceries") }
         assert(shown("Books"))
+        rule.onNodeWithContentDescription("Delete note").performClick()
+        await("Delete Note"); click("Cancel")
+        assert(shown("Books") && !shown("Delete Note"))
+        rule.onNodeWithContentDescription("Delete note").performClick()
+        await("Delete Note"); click("Delete")
+        rule.waitUntil(5_000) { !shown("Books") }
+        replace("book", ""); await("Groceries list")
     }
 }
 

@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedButton
@@ -24,6 +26,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -49,6 +53,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.delay
 
 /** A Kotlin lambda as a Function3 of the files' kind (dl0). */
 class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : dl0 { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = f(p1, p2, p3) }
@@ -124,11 +129,14 @@ val expenseCategories = listOf("Food", "Transport", "Shopping", "Bills", "Health
     FormDialog(form, onDismiss)
 }
 
-/** A section header item (DashboardContent 23-25) with its "See All" link to the full list. */
-fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = item {
-    Row(Modifier.fillMaxWidth().padding(top = 8.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-        dc(header).item()(this@item)
-        TextButton({ nav.go(route) }, content = dc(28).row<Any>())
+/** A section: the 8 dp gap above it ([gap], DashboardContent 14, 20, 26), its header (23-25) and its "See All" [link] to the full list. */
+fun LazyListScope.section(gap: Int, header: Int, link: zt, nav: NavHostController, route: String) {
+    item(content = dc(gap).item())
+    item {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            dc(header).item()(this@item)
+            TextButton({ nav.go(route) }, content = link.row<Any>())
+        }
     }
 }
 
@@ -143,6 +151,7 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
     val tasks by model.tasks.collectAsState()
     val events by model.events.collectAsState()
     var dialog by remember { mutableStateOf("") }
+    val pomodoro = remember { mutableStateOf<Int?>(null) }
     val today = LocalDate.now()
     val due = tasks.filter { !it.isCompleted }
     val todays = events.filter { it.timeMillis.day() == today }.sortedBy { it.timeMillis }
@@ -157,18 +166,19 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 listOf("Task", "Habit", "Event", "Goal", "Note").forEach { k -> OutlinedButton({ dialog = k }) { Text("+ $k") } }
             }
+            Button({ pomodoro.value = POMODORO }, colors = ButtonDefaults.buttonColors(color(AppColors.selected), color(AppColors.textPrimary)), content = dc(27).row<Any>())
         }
-        section(24, nav, "tasks")
+        section(14, 24, dc(28), nav, "tasks")
         items(due.take(5), { "t${it.id}" }) { ItemRow(it.title, it.category) }
         if (due.isEmpty()) item(content = dc(22).item())
-        item(content = dc(20).item())
-        section(23, nav, "events")
+        section(20, 23, dc(29), nav, "events")
         items(todays, { "e${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
         if (todays.isEmpty()) item(content = dc(22).item())
-        section(25, nav, "events")
+        section(26, 25, screenLambda(0), nav, "events")
         items(upcoming, { "u${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
-        item(content = dc(16).item())
+        item(content = dc(21).item())
     }
+    if (pomodoro.value != null) FocusTimer(pomodoro)
     val close = { dialog = "" }
     when (dialog) {
         "Task" -> TaskForm(model, close)
@@ -177,4 +187,17 @@ fun LazyListScope.section(header: Int, nav: NavHostController, route: String) = 
         "Habit" -> QuickAddDialog("Name", 0, 1, close) { model.addHabit(Habit(name = it)) }
         "Goal" -> QuickAddDialog("Title", 8, 9, close) { model.addGoal(Goal(title = it, targetDateMillis = System.currentTimeMillis())) }
     }
+}
+
+/** A Pomodoro's length in seconds. */
+const val POMODORO = 25 * 60
+
+/** The focus timer: the seconds [left] as mm:ss, counted down once a second to 00:00; Reset (DashboardContent 4) and Exit (5: null, closed). */
+@Composable fun FocusTimer(left: MutableState<Int?>) {
+    LaunchedEffect(left) { while (true) { delay(1000); left.value = left.value?.let { maxOf(it - 1, 0) } } }
+    val s = left.value ?: 0
+    AlertDialog({ left.value = null }, confirmButton = { TextButton({ left.value = POMODORO }, content = dc(4).row<Any>()) },
+        dismissButton = { TextButton({ left.value = null }, content = dc(5).row<Any>()) },
+        text = { Text("%02d:%02d".format(s / 60, s % 60), color = color(AppColors.textPrimary), fontSize = 48.sp) },
+        containerColor = color(AppColors.cardBackground))
 }

@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
@@ -27,7 +27,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -44,8 +43,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -63,6 +65,9 @@ private val screenLambdas = HashMap<Int, zt>()
 /** ScreenContentLambda2 case [case] as a composable lambda (a label, header, spacer, empty state or settings section). */
 fun screenLambda(case: Int): zt = screenLambdas.getOrPut(case) { zt(false, 800 + case, ScreenContentLambda2(case)) }
 fun LazyListScope.sc(case: Int) = item(content = screenLambda(case).item())
+private val switchLambdas = HashMap<Int, zt>()
+/** ComposeSwitchLambda case [case] as a composable lambda (an icon, a label or an add button). */
+fun switchLambda(case: Int): zt = switchLambdas.getOrPut(case) { zt(false, 900 + case, ComposeSwitchLambda(case)) }
 
 /** The settings sections' contents and the area of the app's helpers these screens add. */
 object SettingsParts {
@@ -73,19 +78,29 @@ object SettingsParts {
 @Composable fun Title(text: String) = Text(text, color = color(AppColors.textPrimary), fontSize = 24.sp, fontWeight = FontWeight.Bold,
     modifier = Modifier.padding(vertical = 16.dp))
 
-@Composable fun Fab(onClick: () -> Unit, description: String) = FloatingActionButton(onClick, containerColor = color(AppColors.selected)) {
-    Icon(Icons.Filled.Add, description)
-}
+/** An add button: the gradient box ComposeSwitchLambda [gradient] (0, 4, 11 or 16), described [description] for accessibility. */
+@Composable fun Fab(onClick: () -> Unit, description: String, gradient: Int) = Box(Modifier.size(56.dp).clip(RoundedCornerShape(14.dp))
+    .semantics { contentDescription = description }.clickable(onClick = onClick)) { fn<@Composable () -> Unit>(switchLambda(gradient))() }
 
-/** A screen: a list with a title, and an optional add button at the bottom end. */
-@Composable fun ListScreen(title: String, onAdd: (() -> Unit)?, content: LazyListScope.() -> Unit) = Box(Modifier.fillMaxSize()) {
+/** A screen: a list with a title, and an optional add button at the bottom end (its [gradient] box: 4, the primary one, unless given). */
+@Composable fun ListScreen(title: String, onAdd: (() -> Unit)?, gradient: Int = 4, content: LazyListScope.() -> Unit) = Box(Modifier.fillMaxSize()) {
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { item { Title(title) }; content() }
-    if (onAdd != null) Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab(onAdd, "Add") }
+    if (onAdd != null) Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab(onAdd, "Add", gradient) }
 }
 
 @Composable fun CardItem(onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) = Card(
     Modifier.fillMaxWidth().padding(vertical = 4.dp).let { if (onClick != null) it.clickable(onClick = onClick) else it },
     colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) { Column(Modifier.padding(14.dp), content = content) }
+
+/** A delete confirmation: the danger icon, [title], [name], and ScreenContentLambda2's Delete [delete] and Cancel [cancel] (by default the pair's). */
+@Composable fun ConfirmDelete(title: @Composable () -> Unit, name: String, delete: Int, onDelete: () -> Unit, cancel: Int = delete + 1, onDismiss: () -> Unit) =
+    AlertDialog(onDismiss, confirmButton = { TextButton({ onDelete(); onDismiss() }, content = screenLambda(delete).row<Any>()) },
+        dismissButton = { TextButton(onDismiss, content = screenLambda(cancel).row<Any>()) },
+        icon = fn(switchLambda(19)), title = title, text = { Text(name) }, containerColor = color(AppColors.cardBackground))
+
+/** A card's small icon button (edit or delete): ComposeSwitchLambda [case], described as [description]. */
+@Composable fun CardIcon(case: Int, description: String, onClick: () -> Unit) =
+    IconButton(onClick, Modifier.semantics { contentDescription = description }, content = fn(switchLambda(case)))
 
 /** Splash: the app's name, then home when signed in, else sign-in. */
 @Composable fun SplashScreen(nav: NavHostController) {
@@ -130,34 +145,39 @@ object SettingsParts {
     }
 }
 
-/** Goals: the goals card (deadlines, delete, clear achieved), each goal's progress with Update Progress, ACHIEVED, the empty state, Set goal. */
+/** Goals: the deadlines card, the goals through ListContentBuilder (active, ACHIEVED, the empty state), Update Progress,
+ *  delete through its confirmation, Set goal. */
 @Composable fun GoalsScreen(model: MomentoViewModel) {
     val goalsState = model.goals.collectAsState()
     val tasksState = model.tasks.collectAsState()
     val goals = goalsState.value
     val selected = remember { textState(null) }
+    val deleting = remember { textState(null) }
     val progress = remember { textState() }
     var adding by remember { mutableStateOf(false) }
+    val all = remember { ObservableState(goalsState as androidx.compose.runtime.State<Any?>) }
     val card = remember {
-        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>),
-            ObservableState(goalsState as androidx.compose.runtime.State<Any?>),
-            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { model.deleteGoal(it as Goal) }))
+        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>), all,
+            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { deleting.value = it }))
     }
     val (achieved, active) = goals.partition { it.progress >= 1f }
-    ListScreen("Goals", { adding = true }) {
-        if (goals.isEmpty()) sc(8) else item { fn<@Composable () -> Unit>(card)() }
-        items(active, { it.id }) { GoalItem(it, selected) }
-        if (achieved.isNotEmpty()) sc(7)
-        items(achieved, { it.id }) { GoalItem(it, selected) }
-        sc(5)
+    ListScreen("Goals", { adding = true }, 16) {
+        if (goals.isNotEmpty()) item { fn<@Composable () -> Unit>(card)() }
+        ListContentBuilder(ArrayList(active), ArrayList(achieved), selected, deleting, all).invoke(w71(this))
     }
     val goal = selected.value as Goal?
     if (goal != null) AlertDialog({ selected.value = null },
         confirmButton = { fn<@Composable () -> Unit>(remember(goal) { zt(true, 831, ScreenContentLambda(model, goal, selected, progress)) })() },
         dismissButton = { TextButton({ selected.value = null }, content = screenLambda(11).row<Any>()) },
-        title = { Text(goal.title) },
-        text = { OutlinedTextField(progress.value as String, { progress.value = it }, label = { Text("Progress (%)") }, singleLine = true, colors = fieldColors()) },
+        icon = fn(switchLambda(18)), title = fn(switchLambda(8)),
+        text = {
+            Column {
+                Text(goal.title, color = color(AppColors.textPrimary))
+                OutlinedTextField(progress.value as String, { progress.value = it }, label = { Text("Progress (%)") }, singleLine = true, colors = fieldColors())
+            }
+        },
         containerColor = color(AppColors.cardBackground))
+    (deleting.value as Goal?)?.let { ConfirmDelete(fn(switchLambda(9)), it.title, 12, { model.deleteGoal(it) }) { deleting.value = null } }
     if (adding) {
         var title by remember { mutableStateOf("") }
         var target by remember { mutableStateOf("100") }
@@ -177,28 +197,34 @@ object SettingsParts {
     }
 }
 
-@Composable fun GoalItem(goal: Goal, selected: ObservableState) = CardItem {
-    Text(goal.title, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+/** A goal card: its title with the delete icon ([deleteKind] sets [deleting]), its progress, and Update Progress while it is active. */
+@Composable fun GoalItem(goal: Goal, selected: vh1?, deleting: vh1, deleteKind: Int) = CardItem {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(goal.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
+        CardIcon(7, "Delete goal", SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit)
+    }
     Row(verticalAlignment = Alignment.CenterVertically) {
         LinearProgressIndicator({ goal.progress.coerceIn(0f, 1f) }, Modifier.weight(1f), color = color(AppColors.selected))
         Text("  ${(goal.progress * 100).toInt()}%", color = color(AppColors.low), fontSize = 12.sp)
     }
-    TextButton(SetGoalAction(goal, selected, 0) as () -> Unit, content = screenLambda(10).row<Any>())
+    if (selected != null) TextButton(SetGoalAction(goal, selected as ObservableState, 0) as () -> Unit, content = screenLambda(10).row<Any>())
 }
 
-/** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), the empty state. */
+/** Expenses: the list with its total, the add form, a tapped expense's split section (into two halves), delete after a confirmation, the empty state. */
 @Composable fun ExpensesScreen(model: MomentoViewModel) {
     val expenses by model.expenses.collectAsState()
     var adding by remember { mutableStateOf(false) }
     var split by remember { mutableStateOf<Expense?>(null) }
-    ListScreen("Expenses", { adding = true }) {
+    var deleting by remember { mutableStateOf<Expense?>(null) }
+    ListScreen("Expenses", { adding = true }, 0) {
         item { Text("Total: %.2f".format(expenses.sumOf { it.amount }), color = color(AppColors.low)) }
         if (expenses.isEmpty()) sc(4)
         items(expenses, { it.id }) { e ->
             CardItem({ split = if (split == e) null else e }) {
-                Row {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(e.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
                     Text("%.2f".format(e.amount), color = color(AppColors.textPrimary))
+                    CardIcon(6, "Delete expense") { deleting = e }
                 }
                 Text(e.category, color = color(AppColors.low), fontSize = 12.sp)
                 if (split == e) {
@@ -215,40 +241,46 @@ object SettingsParts {
                 }
             }
         }
-        sc(9)
+        sc(5)
     }
     if (adding) ExpenseForm(model) { adding = false }
+    deleting?.let { ConfirmDelete({ Text("Delete Expense") }, it.title, 2, { model.deleteExpense(it) }) { deleting = null } }
 }
 
-/** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin. */
+/** Notes: search, PINNED and OTHER NOTES, add and edit through the note form, pin, delete after a confirmation. */
 @Composable fun NotesScreen(model: MomentoViewModel) {
     val notes by model.notes.collectAsState()
     var query by remember { mutableStateOf("") }
     var editing by remember { mutableStateOf<Note?>(null) }
     var adding by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf<Note?>(null) }
     val shown = notes.filter { n -> listOf(n.title, n.content, n.tags).any { it.contains(query.trim(), true) } }
     val (pinned, others) = shown.partition { it.isPinned }
     ListScreen("Notes", { adding = true }) {
         item {
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search notes…") }, singleLine = true, colors = fieldColors())
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = fn(switchLambda(24)), leadingIcon = fn(switchLambda(25)),
+                singleLine = true, colors = fieldColors())
         }
         if (pinned.isNotEmpty()) { sc(20); sc(18) }
-        items(pinned, { it.id }) { NoteItem(it, model) { editing = it } }
+        items(pinned, { it.id }) { NoteItem(it, model, { deleting = it }) { editing = it } }
         if (others.isNotEmpty()) { sc(20); sc(19) }
-        items(others, { it.id }) { NoteItem(it, model) { editing = it } }
+        items(others, { it.id }) { NoteItem(it, model, { deleting = it }) { editing = it } }
         sc(22)
     }
     if (adding) NoteForm(model, null) { adding = false }
     editing?.let { NoteForm(model, it) { editing = null } }
+    deleting?.let { ConfirmDelete({ Text("Delete Note") }, it.title, 14, { model.deleteNote(it) }) { deleting = null } }
 }
 
-@Composable fun NoteItem(note: Note, model: MomentoViewModel, onEdit: () -> Unit) = CardItem(onEdit) {
+@Composable fun NoteItem(note: Note, model: MomentoViewModel, onDelete: () -> Unit, onEdit: () -> Unit) = CardItem(onEdit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(note.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
         IconButton({ model.updateNote(note.copy(isPinned = !note.isPinned)) }) {
             Icon(uw(UiHelpers.pinIcon()) as ImageVector, if (note.isPinned) "Unpin" else "Pin",
                 tint = color(if (note.isPinned) AppColors.accentColor else AppColors.low))
         }
+        CardIcon(5, "Edit note", onEdit)
+        CardIcon(12, "Delete note", onDelete)
     }
     if (note.content.isNotEmpty()) Text(note.content, color = color(AppColors.low), fontSize = 13.sp, maxLines = 3)
 }
@@ -271,7 +303,10 @@ object SettingsParts {
         expenses.filter { has(it.title, it.category) }.map { "Expense" to it.title } +
         habits.filter { has(it.name, it.description) }.map { "Habit" to it.name }
     ListScreen("Search", null) {
-        item { OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search") }, singleLine = true, colors = fieldColors()) }
+        item {
+            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Search") }, leadingIcon = fn(switchLambda(15)),
+                singleLine = true, colors = fieldColors())
+        }
         if (q.isNotEmpty() && hits.isEmpty()) item { Text("No results", color = color(AppColors.low), modifier = Modifier.padding(16.dp)) }
         items(hits) { (kind, title) -> ItemRow(title, kind) }
     }
