@@ -1,4 +1,4 @@
-@file:Suppress("unused")
+@file:Suppress("unused", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -12,23 +12,20 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -71,10 +68,6 @@ fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = tr
     Box(Modifier.weight(1f)) { content() }
 }
 
-@Composable fun Placeholder(title: String) = Column(Modifier.fillMaxSize().padding(16.dp)) {
-    Text(title, color = color(AppColors.textPrimary), fontSize = 24.sp)
-}
-
 /** Splash (0), search (1), profile (2), settings (3), login (4) and register (5); the splash goes on to home. */
 class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: pj1) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
@@ -87,9 +80,9 @@ class NavScreenContent(private val tag: Int, private val model: MomentoViewModel
     }
 }
 
-/** Home: a button for each section. */
+/** Home, with the state that keeps its focus timer's time left. */
 class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: vh1) : Content4() {
-    @Composable override fun Body(scope: Any?, arg: Any?) = HomeScreen(model, nav)
+    @Composable override fun Body(scope: Any?, arg: Any?) = HomeScreen(model, nav, state as MutableState<Int?>)
 }
 
 /** The view model's sections: analytics (1), tasks (2), habits (3), events (4), expenses (5), goals (6), notes (7). */
@@ -106,8 +99,7 @@ class ViewModelScreenContent(private val tag: Int, private val model: MomentoVie
             4 -> CalendarScreens.CalendarScreen(model, Composer.of(c), 0)
             5 -> ui(c) { ExpensesScreen(model) }
             6 -> ui(c) { GoalsScreen(model) }
-            7 -> ui(c) { NotesScreen(model) }
-            else -> ui(c) { Placeholder(listOf("Analytics", "Tasks", "Habits", "Events", "Expenses", "Goals", "Notes")[(tag - 1).coerceIn(0, 6)]) }
+            else -> ui(c) { NotesScreen(model) }
         }
     }
 }

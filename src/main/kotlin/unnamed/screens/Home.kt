@@ -145,13 +145,12 @@ fun LazyListScope.section(gap: Int, header: Int, link: zt, nav: NavHostControlle
     if (detail.isNotEmpty()) Text(detail, color = color(AppColors.low), fontSize = 12.sp)
 }
 
-/** Home: today's summary, the quick-add dialogs, the tasks due and the day's and upcoming events, each with "See All". */
+/** Home: today's summary, the quick-add dialogs, the Pomodoro timer (its time left in [pomodoro]), the tasks due and the day's and upcoming events, each with "See All". */
 @OptIn(ExperimentalLayoutApi::class)
-@Composable fun HomeScreen(model: MomentoViewModel, nav: NavHostController) {
+@Composable fun HomeScreen(model: MomentoViewModel, nav: NavHostController, pomodoro: MutableState<Int?>) {
     val tasks by model.tasks.collectAsState()
     val events by model.events.collectAsState()
     var dialog by remember { mutableStateOf("") }
-    val pomodoro = remember { mutableStateOf<Int?>(null) }
     val today = LocalDate.now()
     val due = tasks.filter { !it.isCompleted }
     val todays = events.filter { it.timeMillis.day() == today }.sortedBy { it.timeMillis }
