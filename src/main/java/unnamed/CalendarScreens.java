@@ -111,14 +111,16 @@ public abstract class CalendarScreens {
             // getInstance, which would shift the window start.
             calendar2.set(14, 0);
             long timeInMillis = calendar2.getTimeInMillis();
-            // The window is a fixed 86,400,000 ms (24 h) and both bounds are inclusive, so an item
-            // at exactly the next midnight matches this day and the next one.
-            long endOfDay = timeInMillis + 86400000L;
+            // The window runs up to, but not including, the next midnight, a calendar day later so
+            // that a 23- or 25-hour daylight-saving day is covered whole.
+            Calendar nextDay = (Calendar) calendar2.clone();
+            nextDay.add(5, 1);
+            long endOfDay = nextDay.getTimeInMillis();
             List events = (List) eventsState.getValue();
             ArrayList arrayList = new ArrayList();
             for (Object obj : events) {
                 long timeMillis = ((Event) obj).getTimeMillis();
-                if (timeInMillis <= timeMillis && timeMillis <= endOfDay) {
+                if (timeInMillis <= timeMillis && timeMillis < endOfDay) {
                     arrayList.add(obj);
                 }
             }
@@ -131,7 +133,7 @@ public abstract class CalendarScreens {
                 if (dueDate != null) {
                     long longValue = dueDate.longValue();
                     TimeRange timeRange = new TimeRange(timeInMillis, endOfDay);
-                    if (timeInMillis <= longValue && longValue <= timeRange.end) {
+                    if (timeInMillis <= longValue && longValue < timeRange.end) {
                         arrayList2.add(next);
                     }
                 }

@@ -288,10 +288,10 @@ public abstract class ProgressSummaryScreens {
             }
             Updater.set(composer, setModifier, boxModifier);
             Modifier fillSize = androidx.compose.foundation.layout.b.c;
-            boolean arcChanged = composer.changed(animatedProgress);
+            boolean arcChanged = composer.changed(animatedProgress) | composer.changed(color);
             Object painter = composer.rememberedValue();
-            // The painter is remembered and rebuilt only when the animated state object changes.
-            // It reads the current value when it draws.
+            // The painter is remembered and rebuilt only when the animated state object or the
+            // colour changes. It reads the current value when it draws.
             if (arcChanged || painter == ComposerCompanion.Empty) {
                 painter = new ArcPainter(color, animatedProgress, 0);
                 composer.updateRememberedValue(painter);

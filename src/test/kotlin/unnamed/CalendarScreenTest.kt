@@ -73,4 +73,20 @@ class CalendarScreenTest : AppTest() {
         seek(hasContentDescription("Event menu")); click(hasContentDescription("Event menu")); click(hasText("Delete"))
         seek(hasText("No events on this day")); seek(hasText("No upcoming events. Add one!")); await("Dentist visit", 0)
     }
+
+    @Test fun anEventAtMidnightIsListedUnderItsOwnDayOnly() {
+        open("Events")
+        await(title(0))
+        click(hasContentDescription("Next month")); await(title(1))
+        click(hasText("15")); seek(hasText("No events on this day"))
+        click(hasText("Add Event")); await("New Event")
+        val midnight = month(1).apply { set(Calendar.DAY_OF_MONTH, 16); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }.time
+        rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput("Midnight")
+        rule.onNode(hasSetTextAction() and hasText("Date")).performTextReplacement(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(midnight))
+        rule.onNode(hasSetTextAction() and hasText("Time")).performTextReplacement("12:00")
+        click(hasText("Save")); await("New Event", 0)
+        val shown = SimpleDateFormat("MMM d · hh:mm a", Locale.getDefault()).format(midnight)
+        seek(hasText("No events on this day")); await(shown, 0)   // the 15th ends before the 16th's midnight
+        seek(hasText("16")); click(hasText("16")); seek(hasText(shown))
+    }
 }
