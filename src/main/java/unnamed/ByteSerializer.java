@@ -1,25 +1,32 @@
 package unnamed;
 
-public final class ByteSerializer implements g21 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class ByteSerializer implements KSerializer {
    public static final ByteSerializer a = new ByteSerializer();
    /**
     * One shared instance and descriptor, named "kotlin.Byte", serve every call.
     */
-   public static final jw1 b = new jw1("kotlin.Byte", iw1.g);
+   public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
    @Override
-   public final Object deserialize(b30 decoder) {
-      return decoder.t();
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeByte();
    }
 
    @Override
-   public final bd2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return b;
    }
 
    @Override
-   public final void serialize(qc0 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Accepts any Number and narrows it to a byte, so 300 becomes 44.
-      encoder.l(((Number) value).byteValue());
+      encoder.encodeByte(((Number) value).byteValue());
    }
 }

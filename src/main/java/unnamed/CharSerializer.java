@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class CharSerializer implements g21 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class CharSerializer implements KSerializer {
    public static final CharSerializer a = new CharSerializer();
-   public static final jw1 b = new jw1("kotlin.Char", iw1.h);
+   public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
    @Override
-   public final Object deserialize(b30 decoder) {
-      return decoder.i();
+   public final Object deserialize(Decoder decoder) {
+      return decoder.decodeChar();
    }
 
    @Override
-   public final bd2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return b;
    }
 
    @Override
-   public final void serialize(qc0 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // The value must be a Character; anything else throws ClassCastException, unlike
       // ByteSerializer, which accepts any Number.
-      encoder.z((Character) value);
+      encoder.encodeChar((Character) value);
    }
 }

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two constructors choose kind 0 or 1; fields hold different types per kind, for example modifier
  * holds the ViewStateHolder for kind 1.
  */
-public final class ComposableLambda extends LambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
   public final int kind;
   public final Object modifier;
   public final Object state;

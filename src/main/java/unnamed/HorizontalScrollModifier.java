@@ -50,7 +50,7 @@ public final class HorizontalScrollModifier implements MeasureModifier {
     } else {
       copyWith = Constraints.copyWith(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
     }
-    TextLayoutResult placeable = measurable.measure(copyWith);
+    MeasuredPlaceable placeable = measurable.measure(copyWith);
     // The reported width is capped at the incoming max, so the overflow stays inside and is
     // handled by the place block.
     int min = Math.min(placeable.width, Constraints.maxWidthOf(constraints));

@@ -7,13 +7,14 @@ import androidx.compose.ui.text.TextRangeKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for a text field, chosen by selector. 0 stores layout coordinates, 1 sets
  * focus, 2 collects bounds, 3 sets text, 4 handles IME actions, and any other value applies an
  * edit result.
  */
-public final class ImeActionHandler extends LambdaBase implements Function1 {
+public final class ImeActionHandler extends Lambda implements Function1 {
     public final int selector;
     public final TextFieldState state;
 

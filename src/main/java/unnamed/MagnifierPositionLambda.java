@@ -10,8 +10,9 @@ import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MagnifierPositionLambda extends LambdaBase implements Function1 {
+public final class MagnifierPositionLambda extends Lambda implements Function1 {
 
   public final int kind;
   public final Density density;

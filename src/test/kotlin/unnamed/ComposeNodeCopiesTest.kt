@@ -41,7 +41,7 @@ class ComposeNodeCopiesTest {
         })
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            gl2(Modifier.size(50.dp), de2(RectangleShape), Color.Red.value.toLong(), 0f, null, 0f, content as Function2<*, *, *>)
+            SurfaceContent(Modifier.size(50.dp), RectangleShape, Color.Red.value.toLong(), 0f, null, 0f, content as Function2<*, *, *>)
                 .invoke(currentComposer, 0)
             ComposableLambda(Modifier.size(30.dp), ContentState(RectangleShape), PrimarySlot(CardDefaults.cardColors()),
                 SecondarySlot(CardDefaults.cardElevation()), card, 0).invoke(currentComposer, 0)
@@ -54,9 +54,9 @@ class ComposeNodeCopiesTest {
     @Test
     fun offsetNodePlacesTheChildAtItsOffset() {
         var position: Offset? = null
-        val offset = object : ModifierNodeElement<gn1>() {
-            override fun create() = gn1().apply { u = 5f; v = 7f; w = true }
-            override fun update(node: gn1) {}
+        val offset = object : ModifierNodeElement<OffsetNode>() {
+            override fun create() = OffsetNode().apply { x = 5f; y = 7f; rtlAware = true }
+            override fun update(node: OffsetNode) {}
             override fun hashCode() = 0
             override fun equals(other: Any?) = other === this
         }

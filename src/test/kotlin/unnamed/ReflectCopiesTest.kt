@@ -73,7 +73,7 @@ class ReflectCopiesTest {
 
     @Test
     fun gkCreatesOnlyFunctionClasses() {
-        val factory = gk(LockBasedStorageManager.NO_LOCKS, null)
+        val factory = FunctionClassDescriptorFactory(LockBasedStorageManager.NO_LOCKS, null)
         assertTrue(factory.shouldCreateClass(FqName("kotlin"), Name.identifier("Function2")))
         assertTrue(factory.shouldCreateClass(FqName("kotlin.reflect"), Name.identifier("KSuspendFunction1")))
         assertFalse(factory.shouldCreateClass(FqName("kotlin"), Name.identifier("Functional")))

@@ -109,7 +109,7 @@ class TextFieldCopiesTest {
             onValueChange = { selected = it }
         }
         val menu = ContextMenuState(ContextMenuState.Status.Open(Offset.Zero))
-        go2(fy(menu), do2(manager), 3).invoke()
+        TextContextMenuAction(menu, TextFieldSelectionActions(manager), 3).invoke()
         assertEquals(TextRange(0, 3), selected!!.selection)
         assertEquals(ContextMenuState.Status.Closed, menu.status)
     }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.collection.MutableIntObjectMap
+import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -10,7 +13,7 @@ import androidx.compose.ui.graphics.colorspace.Connector
 import androidx.compose.ui.graphics.colorspace.RenderIntent
 import androidx.compose.ui.graphics.colorspace.connect
 
-// Small own types for the Compose copies (TransitionTable, go1, EmptyLayoutSpec, TailNode, TypefaceState, DefaultFontFamily, Dimensions).
+// Small own types for the Compose copies (TransitionTable, EnsureGroupStarted, EnsureRootGroupStarted, TailNode, TypefaceState, DefaultFontFamily, Dimensions).
 
 /** The connector table: keys pack the source and destination color space ids. */
 class TransitionMap {
@@ -47,30 +50,19 @@ open class Transition(@JvmField val src: Levels, @JvmField val dst: Levels, inte
 /** The identity connector of one color space. */
 class LoopTransition(src: Levels, dst: Levels, intent: Int) : Transition(src, dst, intent)
 
-/** A change-list operation (Operation) with its int and object argument counts, and the types its execute takes. */
-abstract class yo1(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
-    abstract fun a(operationArgs: zp, applier: pe, slots: jg2, rememberManager: wv)
-    open fun c(index: Int): String = "ObjectParameter($index)"
+/** A change-list operation (Operation) with its int and object argument counts, and the types its apply takes. */
+abstract class Operation(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
+    abstract fun apply(operationArgs: OperationArgs, applier: Applier<*>, slotWriter: SlotWriter, rememberManager: RememberManager)
+    open fun objectParamName(index: Int): String = "ObjectParameter($index)"
 }
-interface zp {
-    fun e(index: Int): Any?
+interface OperationArgs {
+    fun getObject(index: Int): Any?
 }
-interface pe
-interface jg2 {
-    fun c(anchor: q5): Int
-    fun k(index: Int)
-}
-interface q5
-interface wv
-
-abstract class LayoutSpecBase(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
-    abstract fun apply(zoneParams: ZoneParams, applier: Applier<*>, slotWriter: SlotWriter, rememberTracker: RememberTracker)
-}
-interface ZoneParams
 interface SlotWriter {
+    fun anchorIndex(anchor: Anchor): Int
     fun ensureStarted(index: Int)
 }
-interface RememberTracker
+interface RememberManager
 
 /** The modifier node TailNode extends: as the tail of a node chain it has no node kinds below it. */
 abstract class BaseNode : Modifier.Node() {

@@ -12,30 +12,6 @@ import kotlinx.serialization.encoding.Encoder
 
 // Small own types for the kotlinx.serialization copies (ByteSerializer, CharSerializer, JsonPrimitiveSerializer, Decoder, SerializerHolder).
 
-/** A serial descriptor (SerialDescriptor). */
-interface bd2 : SerialDescriptor
-
-/** A primitive serial descriptor with the given serial name and kind (kotlinx.serialization's internal PrimitiveSerialDescriptor). */
-class jw1(name: String, kind: PrimitiveKind) : bd2, SerialDescriptor by Class.forName("kotlinx.serialization.internal.PrimitiveSerialDescriptor")
-    .getConstructor(String::class.java, PrimitiveKind::class.java).newInstance(name, kind) as SerialDescriptor
-
-/** The primitive kinds the two serializers use. */
-object iw1 {
-    @JvmField val g: PrimitiveKind = PrimitiveKind.BYTE
-    @JvmField val h: PrimitiveKind = PrimitiveKind.CHAR
-}
-
-/** The decoder and encoder handed to a g21 serializer: the real ones, with the reads and writes it calls. */
-class b30(decoder: Decoder) : Decoder by decoder {
-    fun t(): Any = decodeByte()
-    fun i(): Any = decodeChar()
-}
-
-class qc0(encoder: Encoder) : Encoder by encoder {
-    fun l(value: Byte) = encodeByte(value)
-    fun z(value: Char) = encodeChar(value)
-}
-
 /** A serializer (KSerializer) and the descriptors JsonPrimitiveSerializer builds. */
 interface DataSerializer : KSerializer<Any?>
 interface Descriptor : SerialDescriptor

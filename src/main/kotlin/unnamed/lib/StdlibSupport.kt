@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty1
 
-// Small own types for the stdlib copies (PropertyReferenceBase, TimeZoneIdProperty, PropertySetter, ResumableContinuation, BridgeSubclass, WrappedKey, gn, LayoutFactory).
+// Small own types for the stdlib copies (PropertyReferenceBase, TimeZoneIdProperty, PropertySetter, ResumableContinuation, BridgeSubclass, WrappedKey, CancelHandler, LayoutFactory).
 
 /** A property reference (PropertyReference): receiver, owner class, name, JVM signature and flags. */
 abstract class PropertyReferenceImpl @JvmOverloads constructor(
@@ -85,7 +85,7 @@ open class ip1
 open class u12
 
 /** A job that is not completed yet (NotCompleted). */
-interface il1
+interface NotCompleted
 
 /** A flow, a coroutine context and a buffer overflow policy (FusibleFlow.fuse). */
 interface LayoutElement

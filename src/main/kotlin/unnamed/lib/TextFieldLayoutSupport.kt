@@ -36,7 +36,7 @@ fun MeasureModifier.asLayoutModifier(): LayoutModifier = object : LayoutModifier
         this@asLayoutModifier.measure(MeasureScope(this), Measurable(measurable), constraints.packed()).result
 }
 
-/** The measure scope, measurable, placeable (named TextLayoutResult) and result of one measure pass. */
+/** The measure scope, measurable, placeable and result of one measure pass. */
 class MeasureScope(@JvmField val scope: LayoutMeasureScope) {
     fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placement: (Placeable.PlacementScope) -> Unit) =
         MeasureResult(scope.layout(width, height, alignmentLines, placement))
@@ -45,10 +45,10 @@ class MeasureScope(@JvmField val scope: LayoutMeasureScope) {
 open class Measurable(@JvmField val measurable: LayoutMeasurable) {
     fun minIntrinsicWidth(height: Int) = measurable.minIntrinsicWidth(height)
     fun maxIntrinsicWidth(height: Int) = measurable.maxIntrinsicWidth(height)
-    fun measure(constraints: Long) = TextLayoutResult(measurable.measure(constraintsOf(constraints)))
+    fun measure(constraints: Long) = MeasuredPlaceable(measurable.measure(constraintsOf(constraints)))
 }
 
-open class TextLayoutResult(@JvmField val placeable: Placeable) {
+open class MeasuredPlaceable(@JvmField val placeable: Placeable) {
     @JvmField val width = placeable.width
     @JvmField val height = placeable.height
 }
@@ -88,7 +88,7 @@ private val cursorRectInScroller = Class.forName("androidx.compose.foundation.te
 )
 
 /** The scroll layout's placement (tag 2): scrolls to keep the cursor in view and places the text at minus the offset. */
-class PlaceLambda(private val scope: MeasureScope, private val modifier: HorizontalScrollModifier, private val placeable: TextLayoutResult, private val width: Int, tag: Int) :
+class PlaceLambda(private val scope: MeasureScope, private val modifier: HorizontalScrollModifier, private val placeable: MeasuredPlaceable, private val width: Int, tag: Int) :
     (Placeable.PlacementScope) -> Unit {
     override fun invoke(placement: Placeable.PlacementScope) {
         val layout = (modifier.textLayoutResultProvider.invoke() as TextLayoutResultProxy?)?.value

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public final class gl1 extends DeserializedAnnotations {
-   public gl1(StorageManager storageManager, Function0 computable) {
+public final class NonEmptyDeserializedAnnotations extends DeserializedAnnotations {
+   public NonEmptyDeserializedAnnotations(StorageManager storageManager, Function0 computable) {
       super(storageManager, computable);
    }
 

@@ -16,25 +16,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-// Small own types for gl2, the content of Material 3's non-clickable Surface.
+// Small own types for SurfaceContent, the content of Material 3's non-clickable Surface.
 
-/** The Surface's shape and border. */
-class de2(@JvmField val shape: Shape)
-class ui(@JvmField val border: BorderStroke)
-
-object jl2 {
+object SurfaceSupport {
     /** The surface color at the tonal elevation: the color scheme's surface tinted by elevation, any other color as it is. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun d(color: Long, elevation: Float, composer: Composer): Long {
+    fun surfaceColorAtElevation(color: Long, elevation: Float, composer: Composer): Long {
         val scheme = composer.consume(LocalColorScheme)
         val c = Color(color.toULong())
         val tinted = if (c == scheme.surface && composer.consume(LocalTonalElevationEnabled)) scheme.surfaceColorAtElevation(elevation.dp) else c
@@ -43,11 +36,11 @@ object jl2 {
 
     /** The Surface's modifier: shadow, border, background and clip, all in the shape. */
     @JvmStatic
-    fun c(modifier: Modifier, shape: de2, background: Long, border: ui?, shadowPx: Float): Modifier = modifier
-        .then(if (shadowPx > 0f) Modifier.graphicsLayer(shadowElevation = shadowPx, shape = shape.shape, clip = false) else Modifier)
-        .then(if (border != null) Modifier.border(border.border, shape.shape) else Modifier)
-        .background(Color(background.toULong()), shape.shape)
-        .clip(shape.shape)
+    fun surface(modifier: Modifier, shape: Shape, background: Long, border: BorderStroke?, shadowPx: Float): Modifier = modifier
+        .then(if (shadowPx > 0f) Modifier.graphicsLayer(shadowElevation = shadowPx, shape = shape, clip = false) else Modifier)
+        .then(if (border != null) Modifier.border(border, shape) else Modifier)
+        .background(Color(background.toULong()), shape)
+        .clip(shape)
 
     @JvmStatic
     fun toPx(density: Any?, dp: Float): Float = with(density as Density) { dp.dp.toPx() }
@@ -63,38 +56,20 @@ object jl2 {
 
     /** The compound key hash write: remembers hash and applies it to the node. */
     @JvmStatic
-    fun o(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
         @Suppress("UNCHECKED_CAST") composer.apply(value, block as Function2<Any?, Any?, Unit>)
     }
 }
 
-object cw {
-    @JvmField val f = LocalDensity
-}
-
-object ac2 {
-    @JvmStatic
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit) = modifier.semantics(mergeDescendants, properties)
-}
-
 /** The Surface's semantics: a traversal group. */
-class s82 : (SemanticsPropertyReceiver) -> Unit {
+object SurfaceSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
     }
-
-    companion object {
-        @JvmField val s = s82()
-    }
-}
-
-object tl2 {
-    @JvmStatic
-    fun a(modifier: Modifier, key: Any?, block: za) = modifier.pointerInput(key, block)
 }
 
 /** The Surface's empty pointer input block (tag 2): takes touches so they do not pass through. */
-class za(arity: Int, completion: Any?, tag: Int) : suspend (PointerInputScope) -> Unit {
+class SurfacePointerInput(arity: Int, completion: Any?, tag: Int) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {}
 }

@@ -2,27 +2,27 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-/** A text field's selection manager (TextFieldSelectionManager) with the menu actions go2 runs. */
-public final class do2 {
+/** A text field's selection manager (TextFieldSelectionManager) with the menu actions TextContextMenuAction runs. */
+public final class TextFieldSelectionActions {
     public final TextFieldSelectionManager manager;
 
-    public do2(TextFieldSelectionManager manager) {
+    public TextFieldSelectionActions(TextFieldSelectionManager manager) {
         this.manager = manager;
     }
 
-    public void d() {
+    public void cut() {
         manager.cut$foundation_release();
     }
 
-    public void b(boolean cancelSelection) {
+    public void copy(boolean cancelSelection) {
         manager.copy$foundation_release(cancelSelection);
     }
 
-    public void l() {
+    public void paste() {
         manager.paste$foundation_release();
     }
 
-    public void m() {
+    public void selectAll() {
         manager.selectAll$foundation_release();
     }
 }

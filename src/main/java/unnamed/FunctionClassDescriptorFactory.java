@@ -18,14 +18,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
-public final class gk implements ClassDescriptorFactory {
-   public final ModuleDescriptor b;
-   public final StorageManager a;
+public final class FunctionClassDescriptorFactory implements ClassDescriptorFactory {
+   public final ModuleDescriptor module;
+   public final StorageManager storageManager;
 
-   public gk(StorageManager storage, ModuleDescriptor container) {
+   public FunctionClassDescriptorFactory(StorageManager storage, ModuleDescriptor container) {
       super();
-      this.b = container;
-      this.a = storage;
+      this.module = container;
+      this.storageManager = storage;
    }
 
    @Override
@@ -35,8 +35,8 @@ public final class gk implements ClassDescriptorFactory {
 
    @Override
    public final ClassDescriptor createClass(ClassId context) {
-      // Returns null unless context.c is false, the type passes both checks, the name passes the
-      // "Function" check and fm0.b.a parses it.
+      // Returns null unless the class is not local, sits at the package's top level, its name holds
+      // "Function" and the default FunctionTypeKindExtractor parses it.
       FqName type = context.getRelativeClassName();
       if (!context.isLocal() && type.parent().isRoot()) {
          String typeName = type.asString();
@@ -46,7 +46,7 @@ public final class gk implements ClassDescriptorFactory {
             if (parsed != null) {
                FunctionTypeKind functionKind = parsed.getKind();
                int arity = parsed.component2();
-               Iterable fragments = this.b.getPackage(fqName).getFragments();
+               Iterable fragments = this.module.getPackage(fqName).getFragments();
                // Only built-ins fragments are kept, because the fragment chosen below is cast to BuiltInsPackageFragment.
                ArrayList packageFragments = new ArrayList<>();
                for (Object fragment : fragments) {
@@ -59,7 +59,7 @@ public final class gk implements ClassDescriptorFactory {
                for (Object fragment : packageFragments) {}
                if (CollectionsKt.firstOrNull(functionFragments) == null) {
                   BuiltInsPackageFragment singleFunction = (BuiltInsPackageFragment) CollectionsKt.first(packageFragments);
-                  return new FunctionClassDescriptor(this.a, singleFunction, functionKind, arity);
+                  return new FunctionClassDescriptor(this.storageManager, singleFunction, functionKind, arity);
                }
                throw new IllegalStateException();
             }
