@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.example.viewmodel.MomentoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AppNavBuilder implements yk0 {
+public final class AppNavBuilder implements Function1 {
    /**
     * Set only by the constructor. 0 lists items from state, 1 builds the navigation graph, 2 lists
     * the given items; invoke switches on it.
@@ -13,27 +16,27 @@ public final class AppNavBuilder implements yk0 {
    public final int variant;
    public final MomentoViewModel viewModel;
    /**
-    * Its type depends on variant: a vh1 for 0, a pj1 for 1, an ArrayList for 2. The casts in
+    * Its type depends on variant: a MutableState for 0, a pj1 for 1, an ArrayList for 2. The casts in
     * invoke must match.
     */
    public final Object arg;
-   public final vh1 state;
+   public final MutableState state;
 
-   public AppNavBuilder(MomentoViewModel viewModel, pj1 navController, vh1 state) {
+   public AppNavBuilder(MomentoViewModel viewModel, pj1 navController, MutableState state) {
       this.variant = 1;
       this.viewModel = viewModel;
       this.arg = navController;
       this.state = state;
    }
 
-   public AppNavBuilder(vh1 state, MomentoViewModel viewModel, vh1 selectedState) {
+   public AppNavBuilder(MutableState state, MomentoViewModel viewModel, MutableState selectedState) {
       this.variant = 0;
       this.state = state;
       this.viewModel = viewModel;
       this.arg = selectedState;
    }
 
-   public AppNavBuilder(ArrayList items, MomentoViewModel viewModel, vh1 state) {
+   public AppNavBuilder(ArrayList items, MomentoViewModel viewModel, MutableState state) {
       this.variant = 2;
       this.arg = items;
       this.viewModel = viewModel;
@@ -43,15 +46,15 @@ public final class AppNavBuilder implements yk0 {
    @Override
    public final Object invoke(Object input) {
       int variant = this.variant;
-      kw2 unit = kw2.a;
-      vh1 state = this.state;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
       MomentoViewModel viewModel = this.viewModel;
       Object arg = this.arg;
       switch (variant) {
          case 0: {
             // Here the list is read from state on each call, unlike the default case, whose list
             // is fixed at construction.
-            vh1 selectedState = (vh1) arg;
+            MutableState selectedState = (MutableState) arg;
             w71 scope = (w71) input;
             List items = (List) state.getValue();
             KeySelector key = new KeySelector(16);

@@ -5,13 +5,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class plays two roles chosen by mode. Mode 0 draws the month header, the weekday labels and
  * the day grid. Any other mode passes a mode 0 copy of itself to SectionCard.draw as that call's
  * content.
  */
-public final class CalendarContent implements ThreeArgFunction {
+public final class CalendarContent implements Function3 {
     public final int mode;
     public final int leadingOffset;
     public final int daysInMonth;
@@ -120,7 +122,7 @@ public final class CalendarContent implements ThreeArgFunction {
                                 yearState, selectedDayState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    IconButton.render((OneArgCallback) rememberedValue, null, false, null, ComposableLambdas.previousContent,
+                    IconButton.render((Function0) rememberedValue, null, false, null, ComposableLambdas.previousContent,
                             composer, 196608, 30);
                     String titleText = this.title;
                     TextStyle style = ((FontValues) composer.consume(TypographyLocal.local)).titleStyle;
@@ -135,7 +137,7 @@ public final class CalendarContent implements ThreeArgFunction {
                                 yearState, selectedDayState, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    IconButton.render((OneArgCallback) rememberedValue2, null, false, null, ComposableLambdas.nextContent,
+                    IconButton.render((Function0) rememberedValue2, null, false, null, ComposableLambdas.nextContent,
                             composer, 196608, 30);
                     // Closes the header row node opened for the previous button, the title and the
                     // next button.
@@ -279,7 +281,7 @@ public final class CalendarContent implements ThreeArgFunction {
                                 }
 
                                 Modifier dayClickable = androidx.compose.foundation.a.e(dayBackground, false, null,
-                                        (OneArgCallback) rememberedValue3, 7);
+                                        (Function0) rememberedValue3, 7);
 
                                 BoxPolicy dayBox = BoxLayout.measurePolicy(Alignment.center, false);
                                 int dayKeyHash = composer.compoundKeyHash;

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CalendarScreens {
     /**
@@ -52,7 +53,7 @@ public abstract class CalendarScreens {
                     dismissValue = new TaggedLambda(3, showDialog);
                     composer.updateRememberedValue(dismissValue);
                 }
-                OneArgCallback onDismiss = (OneArgCallback) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean changed = composer.changedInstance(momentoViewModel);
                 Object saveValue = composer.rememberedValue();
                 // The save callback captures the view model, so a new instance gets a new
@@ -228,7 +229,7 @@ public abstract class CalendarScreens {
      * One event row: colour bar, title, time, optional location, category chip and an overflow
      * menu that calls onEdit.
      */
-    public static final void EventItem(Event event, OneArgCallback onEdit, Composer composer, int i) {
+    public static final void EventItem(Event event, Function0 onEdit, Composer composer, int i) {
         composer.startRestartGroup(1567005935);
         // Mask 0x13 checks the flag bits of both parameters; 18 means neither event nor onEdit
         // changed.
@@ -422,7 +423,7 @@ public abstract class CalendarScreens {
                 openMenu = new TaggedLambda(4, menuExpanded);
                 composer.updateRememberedValue(openMenu);
             }
-            SnapshotStateKt.Button((OneArgCallback) openMenu, androidx.compose.foundation.layout.b.h(companion, 28.0f),
+            SnapshotStateKt.Button((Function0) openMenu, androidx.compose.foundation.layout.b.h(companion, 28.0f),
                     false, null, ColorKt.MoreIconContent, composer, 196662, 28);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = composer.rememberedValue();
@@ -430,7 +431,7 @@ public abstract class CalendarScreens {
                 closeMenu = new TaggedLambda(5, menuExpanded);
                 composer.updateRememberedValue(closeMenu);
             }
-            DropdownMenus.DropdownMenu(expanded, (OneArgCallback) closeMenu,
+            DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu,
                     androidx.compose.foundation.a.b(companion, ColorDefaults.Disabled, rectangle), 0L, null, null, null,
                     0L, 0.0f,
                     ComposableLambdas.composableLambda(-749365560, new ToggleContentLambda(onEdit, menuExpanded, 0),

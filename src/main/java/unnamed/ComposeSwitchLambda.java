@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stateless composable body whose content is fixed by switching_field. Each instance always
  * renders the same piece of UI, and invoke always returns the shared unit value.
  */
-public final class ComposeSwitchLambda implements ComposeLambdaFunction {
+public final class ComposeSwitchLambda implements Function2 {
 
     /**
      * Values 0 to 28 select their own case. Any other value, including a negative one, falls
@@ -19,7 +22,7 @@ public final class ComposeSwitchLambda implements ComposeLambdaFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.switching_field;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Used only by the cases that pass a fixed size for an icon.
         final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Every case repeats one skip rule. Content is skipped only when the low two bits of obj2

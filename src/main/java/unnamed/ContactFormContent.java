@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class serving several bodies, chosen by selector. 0, 1 and 2 build titled
  * sections that nest a new instance with selector 3, 5 or 4. 3, 4 and the default each render two
  * fields: one bound to firstState, one to secondState, both enabled by flagState.
  */
-public final class ContactFormContent implements ThreeArgFunction {
+public final class ContactFormContent implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object arg2, Object arg3) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies, selected by the case index given at construction.
  */
-public final class DashboardContent implements ThreeArgFunction {
+public final class DashboardContent implements Function3 {
     /**
      * Fixed for the life of the instance. Values 0 to 28 each select a branch below. Any other
      * value, negative ones included, falls to the default branch, which renders the same as case
@@ -18,7 +20,7 @@ public final class DashboardContent implements ThreeArgFunction {
     }
 
     /**
-     * Every branch returns UnitValue.INSTANCE. Depending on the branch, the receiver is cast to
+     * Every branch returns Unit.INSTANCE. Depending on the branch, the receiver is cast to
      * WeightModifierFactory or ComposeScope, so a receiver of the wrong type throws
      * ClassCastException. changedObject must be a non-null Integer, or unboxing throws
      * NullPointerException.
@@ -28,7 +30,7 @@ public final class DashboardContent implements ThreeArgFunction {
         int i = this.caseIndex;
         // Read once per call so that every branch shares the same modifier and return instances.
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Cases 0, 2, 6, 8, 10 and 12 are identical muted Cancel labels. Change them together
             // so they stay consistent.

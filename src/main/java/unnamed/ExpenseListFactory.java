@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tag 0 builds an ExpenseListViewModel. Every other tag wraps the view model's source.
  */
-public final class ExpenseListFactory implements NoArgFunction {
+public final class ExpenseListFactory implements Function0 {
     public final int tag;
     public final ExpenseViewModel viewModel;
 

@@ -1,30 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.example.data.Task;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of four form bodies, chosen by kind: 0 event, 1 expense, 2 task, and any other value
  * the note form. Each branch casts payload and context to its own type, so the constructor that
  * set kind must also have supplied matching types, or invoke throws ClassCastException.
  */
-public final class FormContent implements dl0 {
+public final class FormContent implements Function3 {
     public final int kind;
     public final Object payload;
-    public final vh1 firstField;
-    public final vh1 secondField;
-    public final vh1 thirdField;
-    public final nk0 onSave;
-    public final kl0 context;
+    public final MutableState firstField;
+    public final MutableState secondField;
+    public final MutableState thirdField;
+    public final Function0 onSave;
+    public final Function context;
 
     /**
      * General constructor for list-backed forms. Only kinds 0 and 1 read payload as a List. Kind 2
-     * casts it to vh1 and any other kind casts it to String, and both of those throw. Kind 0 also
-     * needs context to be a cl0, and kind 1 a dl0.
+     * casts it to MutableState and any other kind casts it to String, and both of those throw. Kind 0 also
+     * needs context to be a Function2, and kind 1 a Function3.
      */
-    public FormContent(vh1 firstField, vh1 secondField, List list, vh1 thirdField, nk0 onSave, kl0 context, int kind) {
+    public FormContent(MutableState firstField, MutableState secondField, List list, MutableState thirdField, Function0 onSave, Function context, int kind) {
         this.kind = kind;
         this.firstField = firstField;
         this.secondField = secondField;
@@ -36,9 +43,9 @@ public final class FormContent implements dl0 {
 
     /**
      * Note form: kind is fixed at 3, which invoke handles in its default branch. Context must be a
-     * dl0, and payload is the String that chooses the heading.
+     * Function3, and payload is the String that chooses the heading.
      */
-    public FormContent(String payload, vh1 firstField, vh1 secondField, vh1 thirdField, nk0 onSave, dl0 context) {
+    public FormContent(String payload, MutableState firstField, MutableState secondField, MutableState thirdField, Function0 onSave, Function3 context) {
         this.kind = 3;
         this.payload = payload;
         this.firstField = firstField;
@@ -49,10 +56,10 @@ public final class FormContent implements dl0 {
     }
 
     /**
-     * Task form: kind is fixed at 2. Here payload is the vh1 holding the selected Task.Priority,
+     * Task form: kind is fixed at 2. Here payload is the MutableState holding the selected Task.Priority,
      * read by the chips and passed to SaveAction.
      */
-    public FormContent(vh1 firstField, vh1 secondField, vh1 thirdField, vh1 payload, nk0 onSave, cl0 context) {
+    public FormContent(MutableState firstField, MutableState secondField, MutableState thirdField, MutableState payload, Function0 onSave, Function2 context) {
         this.kind = 2;
         this.firstField = firstField;
         this.secondField = secondField;
@@ -65,18 +72,18 @@ public final class FormContent implements dl0 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        vh1 second = this.secondField;
-        kw2 unit = kw2.a;
+        MutableState second = this.secondField;
+        Unit unit = Unit.INSTANCE;
         Object empty = gv.a;
         hf1 baseModifier = hf1.a;
-        kl0 callback = this.context;
+        Function callback = this.context;
         Object payload = this.payload;
         switch (kind) {
             case 0:
                 {
                     // Event form: title, description and a chip per category
                     Iterable categories = (List) payload;
-                    cl0 onSubmit = (cl0) callback;
+                    Function2 onSubmit = (Function2) callback;
                     ov composer = (ov) composerArg;
                     int changed = (Integer) changedArg;
                     yh rowAlignment = h1.t;
@@ -118,20 +125,20 @@ public final class FormContent implements dl0 {
                         mp2 titleStyle = ((fv2) composer.k(typographyKey)).g;
                         wo2.b("New Event", null, AppColors.headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 390, 0, 65530);
-                        vh1 first = this.firstField;
+                        MutableState first = this.firstField;
                         String firstValue = (String) first.getValue();
                         kf1 firstModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 firstColors = e4.h(composer);
                         Object firstOnChange = composer.I();
                         // The handler is built only while the slot still holds gv.a and is reused
-                        // afterwards. It stays bound to the vh1 it captured on that first pass,
+                        // afterwards. It stays bound to the MutableState it captured on that first pass,
                         // even if firstField is later a different instance. The same holds for
                         // every field handler below.
                         if (firstOnChange == empty) {
                             firstOnChange = new ValueChangeHandler(4, first);
                             composer.c0(firstOnChange);
                         }
-                        sp1.a(firstValue, (yk0) firstOnChange, firstModifier, false, null, FormSingletons.eventFirstLabel,
+                        sp1.a(firstValue, (Function1) firstOnChange, firstModifier, false, null, FormSingletons.eventFirstLabel,
                                 null, null, null, null, null, null, true, 0, 0, null, firstColors, composer, 1573296,
                                 12582912, 4063160);
                         String secondValue = (String) second.getValue();
@@ -142,7 +149,7 @@ public final class FormContent implements dl0 {
                             secondOnChange = new ValueChangeHandler(5, second);
                             composer.c0(secondOnChange);
                         }
-                        sp1.a(secondValue, (yk0) secondOnChange, secondModifier, false, null,
+                        sp1.a(secondValue, (Function1) secondOnChange, secondModifier, false, null,
                                 FormSingletons.eventSecondLabel, null, null, null, null, null, null, true, 0, 0, null,
                                 secondColors, composer, 1573296, 12582912, 4063160);
                         wo2.b("Category", null, AppColors.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -168,7 +175,7 @@ public final class FormContent implements dl0 {
                         // chips.
                         composer.S(-938535491);
                         Iterator iterator = categories.iterator();
-                        vh1 selected = this.thirdField;
+                        MutableState selected = this.thirdField;
                         while (iterator.hasNext()) {
                             String category = (String) iterator.next();
                             boolean isSelected = dt0.q((String) selected.getValue(), category);
@@ -181,7 +188,7 @@ public final class FormContent implements dl0 {
                                 onClick = new SelectValueAction(category, selected, 3);
                                 composer.c0(onClick);
                             }
-                            nk0 clickAction = (nk0) onClick;
+                            Function0 clickAction = (Function0) onClick;
                             zt chipLabel = FormSingletons.I(16477532, new ChipLabel(category, selected, 2), composer);
                             long chipColor = AppColors.accentColor;
                             yp.a(isSelected, clickAction, chipLabel, null, false, null,
@@ -207,7 +214,7 @@ public final class FormContent implements dl0 {
                         }
                         bs2.l(composer, cv.c, buttonRowModifier);
                         zt dismissContent = FormSingletons.eventDismissContent;
-                        nk0 onSave = this.onSave;
+                        Function0 onSave = this.onSave;
                         // The first button is given onSave itself. The second button wraps
                         // onSubmit and onSave together in SaveAction.
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
@@ -223,7 +230,7 @@ public final class FormContent implements dl0 {
                             saveClick = new SaveAction(onSubmit, onSave, first, selected, 0);
                             composer.c0(saveClick);
                         }
-                        nk0 saveAction = (nk0) saveClick;
+                        Function0 saveAction = (Function0) saveClick;
                         qq1 buttonDefaults = vk.a_2;
                         q7.F(saveAction, null, false, null, vk.a(AppColors.accentColor, 0L, composer, 14), null, null,
                                 null, FormSingletons.eventConfirmContent, composer, 805306368, 494);
@@ -238,9 +245,9 @@ public final class FormContent implements dl0 {
                 {
                     // Expense form: two fields and a scrolling row of categories
                     List categories = (List) payload;
-                    // The expense form casts context to dl0, unlike the event form's cl0, so the
-                    // first constructor must receive a dl0 when kind is 1.
-                    dl0 onSubmit = (dl0) callback;
+                    // The expense form casts context to Function3, unlike the event form's Function2, so the
+                    // first constructor must receive a Function3 when kind is 1.
+                    Function3 onSubmit = (Function3) callback;
                     ov composer = (ov) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.z()) {
@@ -272,7 +279,7 @@ public final class FormContent implements dl0 {
                         mp2 titleStyle = ((fv2) composer.k(typographyKey)).g;
                         wo2.b("Add Expense", null, AppColors.headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 390, 0, 65530);
-                        vh1 first = this.firstField;
+                        MutableState first = this.firstField;
                         String firstValue = (String) first.getValue();
                         kf1 firstModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 firstColors = e4.h(composer);
@@ -281,10 +288,10 @@ public final class FormContent implements dl0 {
                             firstOnChange = new ValueChangeHandler(9, first);
                             composer.c0(firstOnChange);
                         }
-                        sp1.a(firstValue, (yk0) firstOnChange, firstModifier, false, null,
+                        sp1.a(firstValue, (Function1) firstOnChange, firstModifier, false, null,
                                 FormSingletons.expenseFirstLabel, null, null, null, null, null, null, true, 0, 0, null,
                                 firstColors, composer, 1573296, 12582912, 4063160);
-                        vh1 secondState = this.secondField;
+                        MutableState secondState = this.secondField;
                         String secondValue = (String) secondState.getValue();
                         kf1 secondModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 secondColors = e4.h(composer);
@@ -294,14 +301,14 @@ public final class FormContent implements dl0 {
                             secondOnChange = new ValueChangeHandler(10, secondState);
                             composer.c0(secondOnChange);
                         }
-                        sp1.a(secondValue, (yk0) secondOnChange, secondModifier, false, null,
+                        sp1.a(secondValue, (Function1) secondOnChange, secondModifier, false, null,
                                 FormSingletons.expenseSecondLabel, null, null, null, null, keyboardOptions, null, true, 0,
                                 0, null, secondColors, composer, 1573296, 12779520, 4030392);
                         wo2.b("Category", null, AppColors.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((fv2) composer.k(typographyKey)).n, composer, 390, 0, 65530);
                         ye chipSpacing = new ye(6.0F);
                         Object rowContent = composer.I();
-                        vh1 selected = this.thirdField;
+                        MutableState selected = this.thirdField;
                         // The whole chip row content is cached once, with the categories list it
                         // saw on that pass. A different list arriving later in payload does not
                         // reach the cached ChipRowContent.
@@ -309,7 +316,7 @@ public final class FormContent implements dl0 {
                             rowContent = new ChipRowContent(0, categories, selected);
                             composer.c0(rowContent);
                         }
-                        mi0.f(null, null, null, chipSpacing, null, null, false, (yk0) rowContent, composer, 100687872);
+                        mi0.f(null, null, null, chipSpacing, null, null, false, (Function1) rowContent, composer, 100687872);
                         kf1 buttonRowBase = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         b72 buttonRowPolicy = a72.a(u21.b, h1.t, composer, 6);
                         int buttonRowKey = composer.P;
@@ -328,7 +335,7 @@ public final class FormContent implements dl0 {
                         }
                         bs2.l(composer, setModifier, buttonRowModifier);
                         zt dismissContent = FormSingletons.expenseDismissContent;
-                        nk0 onSave = this.onSave;
+                        Function0 onSave = this.onSave;
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                         mi0.l(composer, androidx.compose.foundation.layout.b.l(8.0F));
                         boolean callbacksChanged = composer.f(onSubmit) | composer.f(onSave);
@@ -340,7 +347,7 @@ public final class FormContent implements dl0 {
                             saveClick = new SubmitAction(onSubmit, onSave, secondState, first, selected, 0);
                             composer.c0(saveClick);
                         }
-                        nk0 saveAction = (nk0) saveClick;
+                        Function0 saveAction = (Function0) saveClick;
                         qq1 buttonDefaults = vk.a_2;
                         q7.F(saveAction, null, false, null, vk.a(AppColors.alertColor, 0L, composer, 14), null, null,
                                 null, FormSingletons.expenseConfirmContent, composer, 805306368, 494);
@@ -352,8 +359,8 @@ public final class FormContent implements dl0 {
             case 2:
                 {
                     // Task form: three fields and a chip per priority
-                    vh1 priorityState = (vh1) payload;
-                    cl0 onSubmit = (cl0) callback;
+                    MutableState priorityState = (MutableState) payload;
+                    Function2 onSubmit = (Function2) callback;
                     ov composer = (ov) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.z()) {
@@ -385,7 +392,7 @@ public final class FormContent implements dl0 {
                         mp2 titleStyle = ((fv2) composer.k(typographyKey)).g;
                         wo2.b("New Task", null, AppColors.headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 390, 0, 65530);
-                        vh1 first = this.firstField;
+                        MutableState first = this.firstField;
                         String firstValue = (String) first.getValue();
                         kf1 firstModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 firstColors = e4.h(composer);
@@ -394,7 +401,7 @@ public final class FormContent implements dl0 {
                             firstOnChange = new ValueChangeHandler(6, first);
                             composer.c0(firstOnChange);
                         }
-                        sp1.a(firstValue, (yk0) firstOnChange, firstModifier, false, null, FormSingletons.taskFirstLabel,
+                        sp1.a(firstValue, (Function1) firstOnChange, firstModifier, false, null, FormSingletons.taskFirstLabel,
                                 null, null, null, null, null, null, true, 0, 0, null, firstColors, composer, 1573296,
                                 12582912, 4063160);
                         String secondValue = (String) second.getValue();
@@ -405,10 +412,10 @@ public final class FormContent implements dl0 {
                             secondOnChange = new ValueChangeHandler(7, second);
                             composer.c0(secondOnChange);
                         }
-                        sp1.a(secondValue, (yk0) secondOnChange, secondModifier, false, null,
+                        sp1.a(secondValue, (Function1) secondOnChange, secondModifier, false, null,
                                 FormSingletons.taskSecondLabel, null, null, null, null, null, null, false, 3, 0, null,
                                 secondColors, composer, 1573296, 100663296, 3932088);
-                        vh1 third = this.thirdField;
+                        MutableState third = this.thirdField;
                         String thirdValue = (String) third.getValue();
                         kf1 thirdModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 thirdColors = e4.h(composer);
@@ -417,7 +424,7 @@ public final class FormContent implements dl0 {
                             thirdOnChange = new ValueChangeHandler(8, third);
                             composer.c0(thirdOnChange);
                         }
-                        sp1.a(thirdValue, (yk0) thirdOnChange, thirdModifier, false, null, FormSingletons.taskThirdLabel,
+                        sp1.a(thirdValue, (Function1) thirdOnChange, thirdModifier, false, null, FormSingletons.taskThirdLabel,
                                 null, null, null, null, null, null, true, 0, 0, null, thirdColors, composer, 1573296,
                                 12582912, 4063160);
                         wo2.b("Priority", null, AppColors.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -468,7 +475,7 @@ public final class FormContent implements dl0 {
                                 onClick = new PrioritySelectAction(0, priority, priorityState);
                                 composer.c0(onClick);
                             }
-                            yp.a(isSelected, (nk0) onClick,
+                            yp.a(isSelected, (Function0) onClick,
                                     FormSingletons.I(-1625684384, new PriorityChipLabel(2, priorityState, priority),
                                             composer),
                                     null, false, null, xd1.v(cs.b(0.05F, cs.d), chipColor, composer), null, null, composer,
@@ -494,7 +501,7 @@ public final class FormContent implements dl0 {
                         }
                         bs2.l(composer, cv.c, buttonRowModifier);
                         zt dismissContent = FormSingletons.taskDismissContent;
-                        nk0 onSave = this.onSave;
+                        Function0 onSave = this.onSave;
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                         mi0.l(composer, androidx.compose.foundation.layout.b.l(8.0F));
                         boolean callbacksChanged = composer.f(onSubmit) | composer.f(onSave);
@@ -506,7 +513,7 @@ public final class FormContent implements dl0 {
                             composer.c0(action);
                             saveClick = action;
                         }
-                        nk0 saveAction = (nk0) saveClick;
+                        Function0 saveAction = (Function0) saveClick;
                         qq1 buttonDefaults = vk.a_2;
                         q7.F(saveAction, null, false, null, vk.a(AppColors.taskColor, 0L, composer, 14), null, null,
                                 null, FormSingletons.taskConfirmContent, composer, 805306368, 494);
@@ -519,7 +526,7 @@ public final class FormContent implements dl0 {
                 {
                     // Note form: title depends on whether an existing note is being edited
                     String existing = (String) payload;
-                    dl0 onSubmit = (dl0) callback;
+                    Function3 onSubmit = (Function3) callback;
                     ov composer = (ov) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.z()) {
@@ -552,7 +559,7 @@ public final class FormContent implements dl0 {
                         mp2 titleStyle = ((fv2) composer.k(gv2.a)).g;
                         wo2.b(heading, null, AppColors.headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 384, 0, 65530);
-                        vh1 first = this.firstField;
+                        MutableState first = this.firstField;
                         String firstValue = (String) first.getValue();
                         kf1 firstModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 firstColors = e4.h(composer);
@@ -561,10 +568,10 @@ public final class FormContent implements dl0 {
                             firstOnChange = new ValueChangeHandler(11, first);
                             composer.c0(firstOnChange);
                         }
-                        sp1.a(firstValue, (yk0) firstOnChange, firstModifier, false, null, FormSingletons.noteFirstLabel,
+                        sp1.a(firstValue, (Function1) firstOnChange, firstModifier, false, null, FormSingletons.noteFirstLabel,
                                 null, null, null, null, null, null, true, 0, 0, null, firstColors, composer, 1573296,
                                 12582912, 4063160);
-                        vh1 secondState = this.secondField;
+                        MutableState secondState = this.secondField;
                         String secondValue = (String) secondState.getValue();
                         kf1 secondModifier = androidx.compose.foundation.layout.b.f(
                                 androidx.compose.foundation.layout.b.d(baseModifier, 1.0F), 100.0F, Float.NaN);
@@ -574,10 +581,10 @@ public final class FormContent implements dl0 {
                             secondOnChange = new ValueChangeHandler(12, secondState);
                             composer.c0(secondOnChange);
                         }
-                        sp1.a(secondValue, (yk0) secondOnChange, secondModifier, false, null,
+                        sp1.a(secondValue, (Function1) secondOnChange, secondModifier, false, null,
                                 FormSingletons.noteSecondLabel, null, null, null, null, null, null, false, 8, 0, null,
                                 secondColors, composer, 1573296, 100663296, 3932088);
-                        vh1 third = this.thirdField;
+                        MutableState third = this.thirdField;
                         String thirdValue = (String) third.getValue();
                         kf1 thirdModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 thirdColors = e4.h(composer);
@@ -586,7 +593,7 @@ public final class FormContent implements dl0 {
                             thirdOnChange = new ValueChangeHandler(13, third);
                             composer.c0(thirdOnChange);
                         }
-                        sp1.a(thirdValue, (yk0) thirdOnChange, thirdModifier, false, null, FormSingletons.noteThirdLabel,
+                        sp1.a(thirdValue, (Function1) thirdOnChange, thirdModifier, false, null, FormSingletons.noteThirdLabel,
                                 null, null, null, null, null, null, true, 0, 0, null, thirdColors, composer, 1573296,
                                 12582912, 4063160);
                         kf1 buttonRowBase = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
@@ -607,7 +614,7 @@ public final class FormContent implements dl0 {
                         }
                         bs2.l(composer, setModifier, buttonRowModifier);
                         zt dismissContent = FormSingletons.noteDismissContent;
-                        nk0 onSave = this.onSave;
+                        Function0 onSave = this.onSave;
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                         mi0.l(composer, androidx.compose.foundation.layout.b.l(8.0F));
                         boolean callbacksChanged = composer.f(onSubmit) | composer.f(onSave);
@@ -618,7 +625,7 @@ public final class FormContent implements dl0 {
                             saveClick = new SubmitAction(onSubmit, onSave, secondState, first, third, 1);
                             composer.c0(saveClick);
                         }
-                        nk0 saveAction = (nk0) saveClick;
+                        Function0 saveAction = (Function0) saveClick;
                         qq1 buttonDefaults = vk.a_2;
                         q7.F(saveAction, null, false, null, vk.a(AppColors.accentColor, 0L, composer, 14), null, null,
                                 null, FormSingletons.noteConfirmContent, composer, 805306368, 494);

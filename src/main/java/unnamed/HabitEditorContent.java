@@ -7,13 +7,18 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves three content blocks, chosen by caseIndex. The two constructors fill the same
  * fields with different things, so each field's type depends on which constructor built the
  * instance.
  */
-public final class HabitEditorContent implements ThreeArgFunction {
+public final class HabitEditorContent implements Function3 {
     /**
      * Case 2 holds the dismiss callback. Cases 0 and 1 hold the state that the date button's
      * callback is built on.
@@ -47,7 +52,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
      * branch. The list must hold ValuePair entries whose first element is a color string.
      * observableStateColors must hold the selected color string.
      */
-    public HabitEditorContent(ObservableState nameState, ObservableState genderState, ObservableState occupationState, List list, ObservableState observableStateColors, OneArgCallback onDismiss, NoArgCallback onSave) {
+    public HabitEditorContent(ObservableState nameState, ObservableState genderState, ObservableState occupationState, List list, ObservableState observableStateColors, Function0 onDismiss, Function4 onSave) {
         this.caseIndex = 2;
         this.nameState = nameState;
         this.genderState = genderState;
@@ -60,7 +65,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
 
     /**
      * Builds the personal information card (i = 0) or its field list (i = 1). Only 0 and 1 are
-     * valid here. Any other value reaches the default branch, which casts extra to NoArgCallback
+     * valid here. Any other value reaches the default branch, which casts extra to Function4
      * and fails with a ClassCastException on the Integer age.
      */
     public HabitEditorContent(ObservableState nameState, ObservableState genderState, ObservableState occupationState, ObservableState observableStateGender, Integer num, ObservableState observableStateBirthDate, ObservableState observableStateShowDatePicker, int i) {
@@ -80,7 +85,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
         // This sentinel marks a slot that has nothing remembered yet.
         Object empty = ComposerCompanion.empty;
         EmptyModifier companion = EmptyModifier.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object onChange = this.onChange;
         Object payload = this.payload;
@@ -157,7 +162,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                             objI = new StateUpdateLambda(25, nameState);
                             composer.updateRememberedValue(objI);
                         }
-                        FormSection.infoRow("Full Name", str, personIcon, zG, (ValueCallback) objI, composer, 6);
+                        FormSection.infoRow("Full Name", str, personIcon, zG, (Function1) objI, composer, 6);
                         ObservableState genderState = this.genderState;
                         String str4 = (String) genderState.getValue();
                         VectorIcon imageVector = WorkIcons.wc;
@@ -213,7 +218,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                             objI2 = new StateUpdateLambda(26, genderState);
                             composer.updateRememberedValue(objI2);
                         }
-                        FormSection.infoRow("Gender", str4, imageVector, zBooleanValue, (ValueCallback) objI2, composer, 6);
+                        FormSection.infoRow("Gender", str4, imageVector, zBooleanValue, (Function1) objI2, composer, 6);
                         ObservableState occupationState = this.occupationState;
                         String str5 = (String) occupationState.getValue();
                         VectorIcon imageVector2 = OccupationIcons.work;
@@ -255,7 +260,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                             objI3 = new StateUpdateLambda(27, occupationState);
                             composer.updateRememberedValue(objI3);
                         }
-                        FormSection.infoRow("Occupation", str5, imageVector2, zBooleanValue2, (ValueCallback) objI3, composer, 6);
+                        FormSection.infoRow("Occupation", str5, imageVector2, zBooleanValue2, (Function1) objI3, composer, 6);
                         UiModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.d(companion, 1.0f),
                                 0.0f, 6.0f, 1);
                         AxisAlignment verticalCenter = Alignments.verticalCenter;
@@ -381,7 +386,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                                 objI6 = new StateLambda(3, datePickerState);
                                 composer.updateRememberedValue(objI6);
                             }
-                            ModalSheet.textButton((OneArgCallback) objI6, null, false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.composableLambda(-1502851109, new TextContentLambda(5, strFormat), composer), composer, 817889286, 382);
+                            ModalSheet.textButton((Function0) objI6, null, false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.composableLambda(-1502851109, new TextContentLambda(5, strFormat), composer), composer, 817889286, 382);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(532306516);
@@ -400,8 +405,8 @@ public final class HabitEditorContent implements ThreeArgFunction {
             default:
                 {
                     Iterable colorOptions = (List) payload;
-                    OneArgCallback onDismiss = (OneArgCallback) onChange;
-                    NoArgCallback onSave = (NoArgCallback) extra;
+                    Function0 onDismiss = (Function0) onChange;
+                    Function4 onSave = (Function4) extra;
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     AxisAlignment verticalTop = Alignments.verticalTop;
@@ -446,7 +451,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                             objI7 = new StateUpdateLambda(2, nameState);
                             composer.updateRememberedValue(objI7);
                         }
-                        TextInput.outlined(str6, (ValueCallback) objI7, modifierD2, false, null, ComposableLambdas.nameFieldLabel, null, null, null, null, null, null, true, 0, 0,
+                        TextInput.outlined(str6, (Function1) objI7, modifierD2, false, null, ComposableLambdas.nameFieldLabel, null, null, null, null, null, null, true, 0, 0,
                                 null, lnv2H, composer, 1573296, 12582912, 4063160);
                         ObservableState genderState = this.genderState;
                         String str7 = (String) genderState.getValue();
@@ -459,7 +464,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                             objI8 = new StateUpdateLambda(3, genderState);
                             composer.updateRememberedValue(objI8);
                         }
-                        TextInput.outlined(str7, (ValueCallback) objI8, modifierD3, false, null, ComposableLambdas.descriptionFieldLabel, null, null, null, null, null, null, false, 2,
+                        TextInput.outlined(str7, (Function1) objI8, modifierD3, false, null, ComposableLambdas.descriptionFieldLabel, null, null, null, null, null, null, false, 2,
                                 0, null, lnv2H2, composer, 1573296, 100663296, 3932088);
                         TextComposable.text("Frequency", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TextStyles) composer.consume(typographyKey)).labelStyle, composer, 390, 0, 65530);
@@ -494,7 +499,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                                 objI9 = new SelectLambda(str8, occupationState, 1);
                                 composer.updateRememberedValue(objI9);
                             }
-                            OneArgCallback oneArgCallback = (OneArgCallback) objI9;
+                            Function0 oneArgCallback = (Function0) objI9;
                             ComposableBlock ztI = ComposableLambdas.composableLambda(-1282669896, new ChipLabelLambda(str8, occupationState, 1), composer);
                             long j = AppColors.accent;
                             SelectableChip.chip(zQ, oneArgCallback, ztI, null, false, null, ChipColorDefaults.colors(ColorValues.withAlpha(0.05f, ColorValues.contrast), j, composer), null, null, composer,
@@ -564,7 +569,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                                 objI10 = new SelectLambda(colorHex, flagState, 2);
                                 composer.updateRememberedValue(objI10);
                             }
-                            BoxLayout.box(androidx.compose.foundation.a.e(modifierB, false, null, (OneArgCallback) objI10, 7), composer, 0);
+                            BoxLayout.box(androidx.compose.foundation.a.e(modifierB, false, null, (Function0) objI10, 7), composer, 0);
                         }
                         // end(false) closes the replace group around the swatch loop; end(true)
                         // then closes the color row node.
@@ -605,7 +610,7 @@ public final class HabitEditorContent implements ThreeArgFunction {
                             objI11 = new SaveHabitLambda(onSave, onDismiss, nameState, genderState, occupationState, flagState);
                             composer.updateRememberedValue(objI11);
                         }
-                        OneArgCallback oneArgCallback3 = (OneArgCallback) objI11;
+                        Function0 oneArgCallback3 = (Function0) objI11;
                         PaddingSpec qq1Var = ThemeTokens.contentPadding;
                         ModalSheet.button(oneArgCallback3, null, false, null, ThemeTokens.buttonColors(AppColors.accent, 0L, composer, 14), null, null, null, ComposableLambdas.saveButtonContent, composer, 805306368,
                                 494);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListContentBuilder implements yk0 {
+public final class ListContentBuilder implements Function1 {
    public final ArrayList primaryItems;
    public final ArrayList secondaryItems;
-   public final vh1 primaryState;
-   public final vh1 sharedState;
-   public final vh1 allItemsState;
+   public final MutableState primaryState;
+   public final MutableState sharedState;
+   public final MutableState allItemsState;
 
-   public ListContentBuilder(ArrayList primaryItems, ArrayList secondaryItems, vh1 primaryState, vh1 sharedState, vh1 allItemsState) {
+   public ListContentBuilder(ArrayList primaryItems, ArrayList secondaryItems, MutableState primaryState, MutableState sharedState, MutableState allItemsState) {
       this.primaryItems = primaryItems;
       this.secondaryItems = secondaryItems;
       this.primaryState = primaryState;
@@ -26,7 +29,7 @@ public final class ListContentBuilder implements yk0 {
       int size = primaryItems.size();
       IndexedKey indexedKey = new IndexedKey(23, key, primaryItems);
       ContentTypeSelector contentType = new ContentTypeSelector(5, primaryItems);
-      vh1 sharedState;
+      MutableState sharedState;
       // sharedState is held in a local so the secondary section below reuses the same state.
       ItemContent content = new ItemContent(primaryItems, this.primaryState, sharedState = this.sharedState);
       scope.b(size, indexedKey, contentType, new zt(true, -632812321, content));
@@ -50,6 +53,6 @@ public final class ListContentBuilder implements yk0 {
 
       // Footer is always appended last, after the items and any empty state.
       w71.a(scope, ListSingletons.footer);
-      return kw2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,12 +6,16 @@ import com.example.data.Task;
 import com.example.viewmodel.MomentoViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The four Object fields mean different things per tag, and each constructor fills them in its own
  * order. The casts in invoke must match that layout, or they throw ClassCastException.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,7 +25,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Tag 0: tasks state, goals state, clear callback, delete-goal callback.
      */
-    public ScreenContentLambda(ObservableState tasks, ObservableState goals, NoArgFunction onClearDeadlines, OneArgFunction onDeleteGoal) {
+    public ScreenContentLambda(ObservableState tasks, ObservableState goals, Function0 onClearDeadlines, Function1 onDeleteGoal) {
         this.tag = 0;
         this.first = tasks;
         this.second = goals;
@@ -44,8 +48,8 @@ public final class ScreenContentLambda implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.tag) {
             case 0:
-                NoArgFunction onClearDeadlines = (NoArgFunction) this.third;
-                OneArgFunction onDeleteGoal = (OneArgFunction) this.fourth;
+                Function0 onClearDeadlines = (Function0) this.third;
+                Function1 onDeleteGoal = (Function1) this.fourth;
                 ObservableState goals = (ObservableState) this.second;
                 ObservableState tasks = (ObservableState) this.first;
                 UiComposer $composer = (UiComposer) p1;
@@ -58,15 +62,15 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     long cardColor = AppColors.cardBackground;
                     CommonUtils.card(null, RoundedShapes.rounded(20f), UiHelpers.cardColors(cardColor, $composer), null, ComposableLambdas.create(-1324906557, new CardBodyLambda(tasks, goals, onClearDeadlines, onDeleteGoal, 0), $composer), $composer, 196608);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Expense expense = (Expense) this.first;
                 List amounts = (List) this.second;
                 List categories = (List) this.fourth;
-                NoArgFunction onSaveSplitExpense = (NoArgFunction) this.third;
+                Function0 onSaveSplitExpense = (Function0) this.third;
                 UiComposer $composer2 = (UiComposer) p1;
                 UiHelpers.expenseSplitSection(expense, amounts, categories, onSaveSplitExpense, $composer2, ChangeFlags.update(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int $changed2 = (Integer) p2;
                 MomentoViewModel viewModel = (MomentoViewModel) this.third;
@@ -86,36 +90,36 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         $composer3.updateRememberedValue(onValueChange);
                         rememberedValue = onValueChange;
                     }
-                    NoArgFunction onValueChange2 = (NoArgFunction) rememberedValue;
+                    Function0 onValueChange2 = (Function0) rememberedValue;
                     ButtonDefaultsSpec defaults = ButtonStyles.defaults;
                     long buttonColor = AppColors.buttonBackground;
                     Buttons.button(onValueChange2, null, false, null, ButtonStyles.colors(buttonColor, 0L, $composer3, 14), null, null, null, DrawHelpers.goalButtonLabel, $composer3, 805306368, 494);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String currentName = (String) this.first;
                 String currentId = (String) this.second;
-                NoArgFunction onNameChange = (NoArgFunction) this.third;
-                NoArgFunction onIdChange = (NoArgFunction) this.fourth;
+                Function0 onNameChange = (Function0) this.third;
+                Function0 onIdChange = (Function0) this.fourth;
                 UiComposer $composer4 = (UiComposer) p1;
                 ProfileFields.nameAndId(currentName, currentId, onNameChange, onIdChange, $composer4, ChangeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Tag 4: the task card.
             default:
                 Task task = (Task) this.first;
-                NoArgFunction onToggle = (NoArgFunction) this.third;
-                NoArgFunction onDelete = (NoArgFunction) this.second;
-                NoArgFunction onPriorityClick = (NoArgFunction) this.fourth;
+                Function0 onToggle = (Function0) this.third;
+                Function0 onDelete = (Function0) this.second;
+                Function0 onPriorityClick = (Function0) this.fourth;
                 UiComposer $composer5 = (UiComposer) p1;
                 TaskUi.TaskCard(task, onToggle, onDelete, onPriorityClick, $composer5, ChangeFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Tag 1: the callback is stored in third and categories in fourth.
      */
-    public ScreenContentLambda(Expense expense, List amounts, List categories, NoArgFunction onSaveSplitExpense, int flags) {
+    public ScreenContentLambda(Expense expense, List amounts, List categories, Function0 onSaveSplitExpense, int flags) {
         this.tag = 1;
         this.first = expense;
         this.second = amounts;
@@ -126,7 +130,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Tag 4: onToggle is stored in third and onDelete in second, not in argument order.
      */
-    public ScreenContentLambda(Task task, NoArgFunction onToggle, NoArgFunction onDelete, NoArgFunction onPriorityClick, int flags) {
+    public ScreenContentLambda(Task task, Function0 onToggle, Function0 onDelete, Function0 onPriorityClick, int flags) {
         this.tag = 4;
         this.first = task;
         this.third = onToggle;
@@ -137,7 +141,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     /**
      * Tag 3: name and id in first and second, their callbacks in third and fourth.
      */
-    public ScreenContentLambda(String currentName, String currentId, NoArgFunction onNameChange, NoArgFunction onIdChange, int flags) {
+    public ScreenContentLambda(String currentName, String currentId, Function0 onNameChange, Function0 onIdChange, int flags) {
         this.tag = 3;
         this.first = currentName;
         this.second = currentId;

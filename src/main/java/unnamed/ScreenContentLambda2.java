@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content blocks for several screens; caseIndex selects which block is rendered.
-public final class ScreenContentLambda2 implements dl0 {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * Only invoke reads this. Values 0 to 28 pick a block, and any other value, negative ones
      * included, renders the Notifications settings section.
@@ -22,7 +24,7 @@ public final class ScreenContentLambda2 implements dl0 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         hf1 modifierCompanion = hf1.a;
-        kw2 unitInstance = kw2.a;
+        Unit unitInstance = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 c72 weightModifierFactory = (c72) scopeArg;

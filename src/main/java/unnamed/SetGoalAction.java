@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.example.data.Goal;
+import kotlin.jvm.functions.Function0;
 
-public final class SetGoalAction implements OneArgCallback {
+public final class SetGoalAction implements Function0 {
   public final int kind;
 
   public final Goal goal;

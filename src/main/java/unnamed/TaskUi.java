@@ -10,6 +10,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TaskUi {
 
@@ -17,7 +20,7 @@ public abstract class TaskUi {
     * Draws one task card: a toggle box, the title with its priority badge, category and due date,
     * and an overflow menu. The menu's open state is remembered per card.
     */
-   public static final void TaskCard(final Task task, final NoArgFunction onClick, final NoArgFunction onEdit, final NoArgFunction onDelete, Composer composer, final int changed) {
+   public static final void TaskCard(final Task task, final Function0 onClick, final Function0 onEdit, final Function0 onDelete, Composer composer, final int changed) {
       composer.startRestartGroup(-1111463173);
       // Each parameter contributes two bits telling whether it changed since the last composition.
       int dirty = changed | (composer.changed(task) ? 4 : 2) | (composer.changedValue(onClick) ? 32 : 16)
@@ -235,7 +238,7 @@ public abstract class TaskUi {
             openMenu = new LambdaHolder(13, expandedState);
             composer.updateRemembered(openMenu);
          }
-         StateFactory.button((OneArgCallback) openMenu, androidx.compose.foundation.layout.b.h(base, 32.0F), false, null, Constants.endAlignment, composer, 196662, 28);
+         StateFactory.button((Function0) openMenu, androidx.compose.foundation.layout.b.h(base, 32.0F), false, null, Constants.endAlignment, composer, 196662, 28);
          boolean expanded = (Boolean) expandedState.getValue();
          Object dismissMenu = composer.rememberedValue();
          if (dismissMenu == empty) {
@@ -243,7 +246,7 @@ public abstract class TaskUi {
             composer.updateRemembered(dismissMenu);
          }
          // The menu content receives the card callbacks and expandedState.
-         Switch.show(expanded, (OneArgCallback) dismissMenu, androidx.compose.foundation.a.b(base, AppColors.accent, defaultShape), 0L, null, null, null, 0L, 0.0F,
+         Switch.show(expanded, (Function0) dismissMenu, androidx.compose.foundation.a.b(base, AppColors.accent, defaultShape), 0L, null, null, null, 0L, 0.0F,
                ComposableLambdas.compose(-664216895, new TaskContentLambda(onClick, onDelete, onEdit, task, expandedState), composer), composer, 432);
          composer.end(true);
          composer.end(true);
@@ -307,7 +310,7 @@ public abstract class TaskUi {
                dismissSheet = new LambdaHolder(10, showAddSheetState);
                composer.updateRemembered(dismissSheet);
             }
-            OneArgCallback onDismiss = (OneArgCallback) dismissSheet;
+            Function0 onDismiss = (Function0) dismissSheet;
             // If onSave were kept across model changes, it would still point at the old model.
             boolean invalid = composer.changedValue(model);
             Object onSave = composer.rememberedValue();
@@ -315,7 +318,7 @@ public abstract class TaskUi {
                onSave = new ModelLambda(model, 8);
                composer.updateRemembered(onSave);
             }
-            TextFieldColors.addTaskSheet(onDismiss, (ComposeLambdaFunction) onSave, composer, 6);
+            TextFieldColors.addTaskSheet(onDismiss, (Function2) onSave, composer, 6);
          } else {
             composer.startReplaceGroup(992523665);
          }
@@ -334,7 +337,7 @@ public abstract class TaskUi {
                dismissEdit = new LambdaHolder(15, editTaskState);
                composer.updateRemembered(dismissEdit);
             }
-            ModalSheetHost.show((OneArgCallback) dismissEdit, ComposableLambdas.compose(1923685459, new SlotLambda(model, editTask, editTaskState, 7), composer), null,
+            ModalSheetHost.show((Function0) dismissEdit, ComposableLambdas.compose(1923685459, new SlotLambda(model, editTask, editTaskState, 7), composer), null,
                   ComposableLambdas.compose(1312416401, new ProgressLambda(11, editTaskState), composer), Constants.textStyleDefault, ComposableLambdas.compose(395512814, new ItemLambda(editTask, 1), composer), null,
                   accent, 0L, 0L, 0L, null, composer, 102435894);
             composer.end(false);
@@ -486,7 +489,7 @@ public abstract class TaskUi {
             showSheet = new LambdaHolder(16, showAddSheetState);
             composer.updateRemembered(showSheet);
          }
-         ActionButton.show((OneArgCallback) showSheet, addButtonModifier, addButtonShape, outline, 0L, null, Constants.textStyleDefault2, composer, 12586038);
+         ActionButton.show((Function0) showSheet, addButtonModifier, addButtonShape, outline, 0L, null, Constants.textStyleDefault2, composer, 12586038);
          composer.end(true);
          SpacerComposable.show(composer, androidx.compose.foundation.layout.b.e(base, 12.0F));
          ProgressIndicator.show(null, 0.07F, 0.0F, 0.0F, ComposableLambdas.compose(750185358, new ProgressBarLambda(7, compProgress), composer), composer, 24624, 13);
@@ -501,7 +504,7 @@ public abstract class TaskUi {
             onQueryChange = new TextChangeLambda(0, queryState);
             composer.updateRemembered(onQueryChange);
          }
-         ValueCallback queryCallback = (ValueCallback) onQueryChange;
+         Function1 queryCallback = (Function1) onQueryChange;
          ComposableContent placeholder = Constants.searchPlaceholder;
          ComposableContent leadingIcon = Constants.searchLeadingIcon;
          ComposableContent trailingIcon = ComposableLambdas.compose(-331497980, new ProgressLambda(10, queryState), composer);
@@ -542,7 +545,7 @@ public abstract class TaskUi {
                composer.updateRemembered(selectOption);
             }
             Modifier chipPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(chipModifier, false, null,
-                  (OneArgCallback) selectOption, 7), 14.0F, 7.0F);
+                  (Function0) selectOption, 7), 14.0F, 7.0F);
             BoxPolicy chipPolicy = IconButton.measure(Alignments.centerStartAlignment, false);
             int chipKey = composer.compoundKeyHash;
             CompositionLocals chipLocals = composer.currentLocals();
@@ -626,7 +629,7 @@ public abstract class TaskUi {
                listContent = new AppNavBuilder(filtered, model, editTaskState);
                composer.updateRemembered(listContent);
             }
-            SpacerComposable.lazyColumn(listModifier, null, null, spacing, null, null, false, (ValueCallback) listContent, composer, 24576, 238);
+            SpacerComposable.lazyColumn(listModifier, null, null, spacing, null, null, false, (Function1) listContent, composer, 24576, 238);
             composer.end(false);
          }
          composer.end(true);

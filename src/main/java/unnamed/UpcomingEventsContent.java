@@ -8,17 +8,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tag 0 wraps a tag-1 instance in a SectionCard. Any other tag draws the section body: a header
  * row with an icon, a title and an add button, then either a placeholder or one row per event.
  */
-public final class UpcomingEventsContent implements ThreeArgFunction {
+public final class UpcomingEventsContent implements Function3 {
     public final int tag;
     public final List events;
-    public final OneArgFunction onAddClick;
+    public final Function1 onAddClick;
 
-    public UpcomingEventsContent(List events, OneArgFunction onAddClick, int tag) {
+    public UpcomingEventsContent(List events, Function1 onAddClick, int tag) {
         this.tag = tag;
         this.events = events;
         this.onAddClick = onAddClick;
@@ -27,8 +31,8 @@ public final class UpcomingEventsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
-        OneArgFunction onAddClick = this.onAddClick;
+        Unit unit = Unit.INSTANCE;
+        Function1 onAddClick = this.onAddClick;
         List events = this.events;
         switch (tag) {
             default:
@@ -115,7 +119,7 @@ public final class UpcomingEventsContent implements ThreeArgFunction {
                         it2 = new EventListCallbacks(3, onAddClick);
                         composer.updateRememberedValue(it2);
                     }
-                    NoArgFunction onClick = (NoArgFunction) it2;
+                    Function0 onClick = (Function0) it2;
                     Buttons.textButton(onClick, null, false, null, null, null, CommonUtils.addButtonLabel, composer, 805306368, 510);
                     // Closes the header row.
                     composer.end(true);

@@ -44,7 +44,7 @@ import java.util.Locale
 class DayCount(@JvmField val label: String, @JvmField val count: Number)
 
 /** Restart block of the progress summary (tag 0). */
-class ViewModelContentRestarter(private val model: MomentoViewModel, private val changed: Int, private val tag: Int) : cl0 {
+class ViewModelContentRestarter(private val model: MomentoViewModel, private val changed: Int, private val tag: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         ProgressSummaryScreens.ProgressSummaryContent(model, Composer.of(p1), updateChangedFlags(changed or 1))
         return kotlin.Unit
@@ -53,7 +53,7 @@ class ViewModelContentRestarter(private val model: MomentoViewModel, private val
 
 /** Restart block of a progress ring card. */
 class ProgressArcRestarter(private val m: Modifier, private val title: String, private val progress: Float, private val color: Long,
-                           private val subtitle: String, private val changed: Int) : cl0 {
+                           private val subtitle: String, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         ProgressSummaryScreens.ProgressArc(m, title, progress, color, subtitle, Composer.of(p1), updateChangedFlags(changed or 1))
         return kotlin.Unit
@@ -62,7 +62,7 @@ class ProgressArcRestarter(private val m: Modifier, private val title: String, p
 
 /** Restart block of a stat card (tag 0). */
 class StatCardRestarter(private val m: Modifier, private val label: String, private val value: String, private val icon: IconVector,
-                        private val color: Long, private val changed: Int, private val tag: Int) : cl0 {
+                        private val color: Long, private val changed: Int, private val tag: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         ProgressSummaryScreens.StatCard(m, label, value, icon, color, Composer.of(p1), updateChangedFlags(changed or 1))
         return kotlin.Unit
@@ -70,7 +70,7 @@ class StatCardRestarter(private val m: Modifier, private val label: String, priv
 }
 
 /** The progress ring: a faint full track, then the animated share as a round-capped arc from the top. */
-class ArcPainter(private val color: Long, private val progress: State, private val tag: Int) : yk0 {
+class ArcPainter(private val color: Long, private val progress: State, private val tag: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         with(p1 as DrawScope) {
             val stroke = 7.dp.toPx()
@@ -104,7 +104,7 @@ class ProgressSummaryItems(
     private val completedHabits: Int, private val tasksState: CollectedState, private val goalsState: CollectedState,
     private val habitsState: CollectedState, private val days: List<*>, private val maxDaily: Int, private val totalExpenses: Double,
     private val eventsState: CollectedState, private val expensesState: CollectedState,
-) : yk0 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = uw(p1) as LazyListScope
         val tasks = tasksState.value as List<Task>

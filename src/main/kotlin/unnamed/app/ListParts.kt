@@ -25,23 +25,23 @@ import com.example.data.Task
 import com.example.viewmodel.MomentoViewModel
 import androidx.compose.runtime.Composer as RC
 
-class KeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
-class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
+class KeySelector(private val tag: Int) : Function1<Any?, Any?> { override fun invoke(p1: Any?) = entityKey(p1) }
+class IndexedKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
-class ListContentType(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
+class ListContentType(private val tag: Int, private val items: List<*>) : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = null }
 
 /** List rows: AppNavBuilder's habits (a habit card; its delete icon selects the habit) and ListContentBuilder's active goals
  *  (a goal card; Update Progress selects it into the first state, its delete icon into the second). */
-class ItemContent private constructor(private val items: List<*>, private val model: MomentoViewModel?, private val first: vh1, private val second: vh1?) : Content4() {
-    constructor(items: List<*>, model: MomentoViewModel, selected: vh1) : this(items, model, selected, null)
-    constructor(items: ArrayList<*>, progress: vh1, deleting: vh1) : this(items, null, progress, deleting)
+class ItemContent private constructor(private val items: List<*>, private val model: MomentoViewModel?, private val first: MutableState<Any?>, private val second: MutableState<Any?>?) : Content4() {
+    constructor(items: List<*>, model: MomentoViewModel, selected: MutableState<Any?>) : this(items, model, selected, null)
+    constructor(items: ArrayList<*>, progress: MutableState<Any?>, deleting: MutableState<Any?>) : this(items, null, progress, deleting)
     @Composable override fun Body(scope: Any?, arg: Any?) =
         if (model != null) HabitRow(items[arg as Int] as Habit, model, first) else GoalItem(items[arg as Int] as Goal, first, second!!, 1)
 }
 
 /** ListContentBuilder's achieved goals: a goal card whose delete icon selects it into the shared state. */
-class SectionItemContent(private val items: List<*>, private val deleting: vh1, private val tag: Int) : Content4() {
+class SectionItemContent(private val items: List<*>, private val deleting: MutableState<Any?>, private val tag: Int) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = GoalItem(items[arg as Int] as Goal, null, deleting, 2)
 }
 
@@ -74,7 +74,7 @@ class CardBodyLambda(private val tasks: MutableState<*>, private val goals: Muta
 
 /** Goal button action: saves the goal's progress from the second state (a percentage) and clears the first. */
 class GoalActionLambda(private val model: MomentoViewModel, private val goal: Goal, private val first: MutableState<*>, private val second: MutableState<*>,
-                       private val tag: Int) : OneArgCallback {
+                       private val tag: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val pct = (second.value as? String)?.toFloatOrNull()
         if (pct != null) model.updateGoal(goal.copy(progress = (pct / 100f).coerceIn(0f, 1f), currentValue = goal.targetValue * pct / 100f))

@@ -88,7 +88,7 @@ class NavScreenContent(private val tag: Int, private val model: MomentoViewModel
 }
 
 /** Home, with the state that keeps its focus timer's time left. */
-class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: vh1) : Content4() {
+class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: MutableState<Any?>) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = HomeScreen(model, nav, state as MutableState<Int?>)
 }
 

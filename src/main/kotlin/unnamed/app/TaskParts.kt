@@ -72,7 +72,7 @@ object AppColors {
 private val MutableState<*>.w get() = this as MutableState<Any?>
 
 /** Function0 group over one state: 13, 16 set it true; 10, 14 set it false; 15 clears it. */
-class LambdaHolder(private val tag: Int, private val state: MutableState<*>) : OneArgCallback {
+class LambdaHolder(private val tag: Int, private val state: MutableState<*>) : Function0<Any?> {
     override fun invoke(): Any? {
         if (tag == 15) TaskDrafts.drop(state.value)
         state.w.value = when (tag) { 13, 16 -> true; 10, 14 -> false; else -> null }
@@ -81,7 +81,7 @@ class LambdaHolder(private val tag: Int, private val state: MutableState<*>) : O
 }
 
 /** Function2 group over the view model: tag 8 saves a new task (title, priority); tag 7 restarts the task list screen. */
-class ModelLambda(private val model: MomentoViewModel, private val changed: Int, private val tag: Int) : cl0 {
+class ModelLambda(private val model: MomentoViewModel, private val changed: Int, private val tag: Int) : Function2<Any?, Any?, Any?> {
     constructor(model: MomentoViewModel, tag: Int) : this(model, 0, tag)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
@@ -143,12 +143,12 @@ class ProgressBarLambda(private val tag: Int, private val state: androidx.compos
 }
 
 /** Function1: writes the new text into the state. */
-class TextChangeLambda(private val tag: Int, private val state: MutableState<*>) : yk0 {
+class TextChangeLambda(private val tag: Int, private val state: MutableState<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? { state.w.value = p1; return kotlin.Unit }
 }
 
 /** Function0: selects the filter option. */
-class FilterLambda(private val option: String, private val state: MutableState<*>, private val tag: Int) : OneArgCallback {
+class FilterLambda(private val option: String, private val state: MutableState<*>, private val tag: Int) : Function0<Any?> {
     override fun invoke(): Any? { state.w.value = option; return kotlin.Unit }
 }
 
@@ -229,11 +229,11 @@ fun entityKey(item: Any?): Any = when (item) {
     else -> item.toString()
 }
 
-class ListKeySelector(private val tag: Int) : yk0 { override fun invoke(p1: Any?) = entityKey(p1) }
-class IndexedListKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : yk0 {
+class ListKeySelector(private val tag: Int) : Function1<Any?, Any?> { override fun invoke(p1: Any?) = entityKey(p1) }
+class IndexedListKey(private val tag: Int, private val key: Function1<*, *>, private val items: List<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = fn<(Any?) -> Any?>(key)(items[p1 as Int])
 }
-class ContentTypeSelector(private val tag: Int, private val items: List<*>) : yk0 { override fun invoke(p1: Any?): Any? = null }
+class ContentTypeSelector(private val tag: Int, private val items: List<*>) : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = null }
 
 /** The bottom space of the tasks list and of the habits list, above their add buttons (ScreenContentLambda2 17 and 16). */
 object ItemListSingletons { @JvmField val footer = screenLambda(17) }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 
 /** Bases for the app's composable lambda classes: Compose calls invoke, the body is a Kotlin composable. */
-abstract class Content2 : TwoArgFunction {
+abstract class Content2 : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? { ui(c) { Body() }; return kotlin.Unit }
     @Composable abstract fun Body()
 }

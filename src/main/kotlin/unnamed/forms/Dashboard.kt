@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.Modifier as M
 
 // DashboardContent's names: the function and scope types, and its spellings of the core's pieces.
-interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>
 class EmptyModifier private constructor() : Modifier(M) { companion object { @JvmField val INSTANCE = EmptyModifier(); @JvmField val instance = INSTANCE } }
 
 /** The home screen's palette. */

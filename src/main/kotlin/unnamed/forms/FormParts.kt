@@ -13,7 +13,7 @@ import com.example.data.Task
 private val MutableState<*>.w get() = this as MutableState<Any?>
 
 /** A form field's onValueChange: the text becomes the state's value (tag 10, the amount, takes digits and one point only). */
-class ValueChangeHandler(private val tag: Int, private val state: MutableState<*>) : yk0 {
+class ValueChangeHandler(private val tag: Int, private val state: MutableState<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val text = p1 as String
         if (tag != 10 || text.count { it == '.' } <= 1 && text.all { it.isDigit() || it == '.' }) state.w.value = text
@@ -22,12 +22,12 @@ class ValueChangeHandler(private val tag: Int, private val state: MutableState<*
 }
 
 /** A category chip's click: the category becomes the selection. */
-class SelectValueAction(private val value: String, private val state: MutableState<*>, private val tag: Int) : OneArgCallback {
+class SelectValueAction(private val value: String, private val state: MutableState<*>, private val tag: Int) : Function0<Any?> {
     override fun invoke(): Any? { state.w.value = value; return kotlin.Unit }
 }
 
 /** A priority chip's click: the priority becomes the selection. */
-class PrioritySelectAction(private val tag: Int, private val priority: Task.Priority, private val state: MutableState<*>) : OneArgCallback {
+class PrioritySelectAction(private val tag: Int, private val priority: Task.Priority, private val state: MutableState<*>) : Function0<Any?> {
     override fun invoke(): Any? { state.w.value = priority; return kotlin.Unit }
 }
 
@@ -42,7 +42,7 @@ class PriorityChipLabel(private val tag: Int, private val state: MutableState<*>
 }
 
 /** The expense form's scrolling category row: one chip per category, the selected one in the accent colour. */
-class ChipRowContent(private val tag: Int, private val categories: List<*>, private val selected: MutableState<*>) : yk0 {
+class ChipRowContent(private val tag: Int, private val categories: List<*>, private val selected: MutableState<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyListScope).items(categories.map { it as String }) { category ->
             FilterChip(selected.value == category, { selected.w.value = category }, { Text(category) },
@@ -54,7 +54,7 @@ class ChipRowContent(private val tag: Int, private val categories: List<*>, priv
 
 /** Confirm of the event (tag 0: title, category) and task (tag 1: title, priority) forms: submits when the title is given, then closes. */
 class SaveAction(private val onSubmit: Function2<Any?, Any?, Any?>, private val onDismiss: Function0<*>, private val a: MutableState<*>,
-                 private val b: MutableState<*>, private val tag: Int) : OneArgCallback {
+                 private val b: MutableState<*>, private val tag: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val title = (a.value as String).trim()
         if (title.isEmpty()) return kotlin.Unit
@@ -67,7 +67,7 @@ class SaveAction(private val onSubmit: Function2<Any?, Any?, Any?>, private val 
 /** Confirm of the expense form (tag 0: amount a, title b, category c; submits title, amount, category when both are given)
  *  and the note form (tag 1: body a, title b, tags c; submits title, body, tags when title or body is given), then closes. */
 class SubmitAction(private val onSubmit: Function3<Any?, Any?, Any?, Any?>, private val onDismiss: Function0<*>, private val a: MutableState<*>,
-                   private val b: MutableState<*>, private val c: MutableState<*>, private val tag: Int) : OneArgCallback {
+                   private val b: MutableState<*>, private val c: MutableState<*>, private val tag: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val first = (a.value as String).trim()
         val title = (b.value as String).trim()

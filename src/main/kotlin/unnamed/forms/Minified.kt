@@ -45,10 +45,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as RC
 import androidx.compose.ui.Modifier as M
 
-// kotlin.Function and Function3 under FormContent's and ScreenContentLambda2's names.
-interface kl0 : Function<Any?>
-interface dl0 : Function3<Any?, Any?, Any?, Any?>, kl0
-
 /** Composer.Empty under FormContent's name (the slot-table sentinel itself). */
 object gv { @JvmField val a: Any = RC.Empty }
 

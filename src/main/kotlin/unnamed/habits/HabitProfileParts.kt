@@ -59,18 +59,18 @@ fun ProfileField(label: String, value: String, icon: Any?, editing: Boolean, onC
 }
 
 /** Function1 "set this state to the text" (tags: 2, 3 habit name, description; 19-24, 25-27 profile fields). */
-open class StateUpdateLambda(private val tag: Int, private val state: Any) : yk0 {
+open class StateUpdateLambda(private val tag: Int, private val state: Any) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? { state.w.value = p1; return kotlin.Unit }
 }
 class FieldCallback(tag: Int, state: Any) : StateUpdateLambda(tag, state)
 
 /** Tag 3: opens the date-of-birth picker. */
-class StateLambda(private val tag: Int, private val state: Any) : OneArgCallback {
+class StateLambda(private val tag: Int, private val state: Any) : Function0<Any?> {
     override fun invoke(): Any? { state.w.value = true; return kotlin.Unit }
 }
 
 /** Selects [value] in [state] (tag 1 a frequency chip, 2 a colour swatch). */
-class SelectLambda(private val value: String, private val state: Any, private val tag: Int) : OneArgCallback {
+class SelectLambda(private val value: String, private val state: Any, private val tag: Int) : Function0<Any?> {
     override fun invoke(): Any? { state.w.value = value; return kotlin.Unit }
 }
 
@@ -89,7 +89,7 @@ class ChipLabelLambda(private val option: String, private val selected: Any, pri
 
 /** Save of the habit form: hands name, description, frequency and colour to onSave then dismisses; a blank name keeps the form open. */
 class SaveHabitLambda(private val onSave: Any, private val onDismiss: Any, private val name: Any, private val description: Any,
-                      private val frequency: Any, private val color: Any) : OneArgCallback {
+                      private val frequency: Any, private val color: Any) : Function0<Any?> {
     override fun invoke(): Any? {
         val n = (name.w.value as String).trim()
         if (n.isEmpty()) return kotlin.Unit

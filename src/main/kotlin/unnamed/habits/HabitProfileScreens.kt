@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -94,7 +95,7 @@ fun HabitsScreen(vm: MomentoViewModel) {
 
 /** A habit card: colour, name, streaks, today's mark, and its delete icon (which selects it into [deleting]). */
 @Composable
-fun HabitRow(habit: Habit, vm: MomentoViewModel, deleting: vh1) {
+fun HabitRow(habit: Habit, vm: MomentoViewModel, deleting: MutableState<Any?>) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
         colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -115,7 +116,7 @@ fun HabitRow(habit: Habit, vm: MomentoViewModel, deleting: vh1) {
 private fun swatch(hex: String) = try { ColorConversion.fromArgb(android.graphics.Color.parseColor(hex)) } catch (e: Exception) { AppColors.selected }
 
 /** The habit form's save callback: (name, description, frequency, colour). */
-class HabitSubmit(private val f: (String, String, String, String) -> Unit) : NoArgCallback {
+class HabitSubmit(private val f: (String, String, String, String) -> Unit) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { f(p1 as String, p2 as String, p3 as String, p4 as String); return kotlin.Unit }
 }
 

@@ -55,8 +55,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-/** A Kotlin lambda as a Function3 of the files' kind (dl0). */
-class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : dl0 { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = f(p1, p2, p3) }
+/** A Kotlin lambda as a Function3 of the files' kind (Function3<Any?, Any?, Any?, Any?>). */
+class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : Function3<Any?, Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = f(p1, p2, p3) }
 
 private val dashboard = HashMap<Int, zt>()
 /** DashboardContent case [case] as a composable lambda (a label, header, spacer or card). */

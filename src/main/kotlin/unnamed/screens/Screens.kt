@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -198,7 +199,7 @@ object SettingsParts {
 }
 
 /** A goal card: its title with the delete icon ([deleteKind] sets [deleting]), its progress, and Update Progress while it is active. */
-@Composable fun GoalItem(goal: Goal, selected: vh1?, deleting: vh1, deleteKind: Int) = CardItem {
+@Composable fun GoalItem(goal: Goal, selected: MutableState<Any?>?, deleting: MutableState<Any?>, deleteKind: Int) = CardItem {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(goal.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
         CardIcon(7, "Delete goal", SetGoalAction(goal, deleting as ObservableState, deleteKind) as () -> Unit)
