@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import com.example.viewmodel.MomentoViewModel;
 
 import java.util.ArrayList;
@@ -16,13 +19,13 @@ public final class AppNavBuilder implements Function1 {
    public final int variant;
    public final MomentoViewModel viewModel;
    /**
-    * Its type depends on variant: a MutableState for 0, a pj1 for 1, an ArrayList for 2. The casts in
+    * Its type depends on variant: a MutableState for 0, a NavHostController for 1, an ArrayList for 2. The casts in
     * invoke must match.
     */
    public final Object arg;
    public final MutableState state;
 
-   public AppNavBuilder(MomentoViewModel viewModel, pj1 navController, MutableState state) {
+   public AppNavBuilder(MomentoViewModel viewModel, NavHostController navController, MutableState state) {
       this.variant = 1;
       this.viewModel = viewModel;
       this.arg = navController;
@@ -55,67 +58,67 @@ public final class AppNavBuilder implements Function1 {
             // Here the list is read from state on each call, unlike the default case, whose list
             // is fixed at construction.
             MutableState selectedState = (MutableState) arg;
-            w71 scope = (w71) input;
+            LazyListScope scope = (LazyListScope) input;
             List items = (List) state.getValue();
             KeySelector key = new KeySelector(16);
             int size = items.size();
             IndexedKey indexedKey = new IndexedKey(25, key, items);
             ListContentType contentType = new ListContentType(4, items);
             ItemContent content = new ItemContent(items, viewModel, selectedState);
-            scope.b(size, indexedKey, contentType, new zt(true, -632812321, content));
+            LazyListItems.items(scope, size, indexedKey, contentType, new ComposableBlock(true, -632812321, content));
             // Footer is added after the items, so it always ends the list.
-            w71.a(scope, ListFooterSingletons.footer);
+            LazyListItems.item(scope, ListFooterSingletons.footer);
             return unit;
          }
          case 1: {
-            pj1 navController = (pj1) arg;
+            NavHostController navController = (NavHostController) arg;
             // Each route string is a registration key; anything navigating by name needs the same
             // string.
-            nj1 graph = (nj1) input;
+            NavGraphBuilder graph = (NavGraphBuilder) input;
             // Selector numbers do not follow route order (login is 4, search is 1), so a new route
             // needs its matching selector, not the next number.
             NavScreenContent screen = new NavScreenContent(0, viewModel, navController);
-            ak0.E(graph, "splash", new zt(true, -237920373, screen));
+            NavDestinations.composable(graph, "splash", new ComposableBlock(true, -237920373, screen));
             screen = new NavScreenContent(4, viewModel, navController);
-            ak0.E(graph, "login", new zt(true, 1652971380, screen));
+            NavDestinations.composable(graph, "login", new ComposableBlock(true, 1652971380, screen));
             screen = new NavScreenContent(5, viewModel, navController);
-            ak0.E(graph, "register", new zt(true, -546160365, screen));
+            NavDestinations.composable(graph, "register", new ComposableBlock(true, -546160365, screen));
             // home is the only destination that also receives state.
             HomeScreenContent home = new HomeScreenContent(viewModel, navController, state);
-            ak0.E(graph, "home", new zt(true, 1549675186, home));
+            NavDestinations.composable(graph, "home", new ComposableBlock(true, 1549675186, home));
             ViewModelScreenContent section = new ViewModelScreenContent(2, viewModel);
-            ak0.E(graph, "tasks", new zt(true, -649456559, section));
+            NavDestinations.composable(graph, "tasks", new ComposableBlock(true, -649456559, section));
             section = new ViewModelScreenContent(3, viewModel);
-            ak0.E(graph, "habits", new zt(true, 1446378992, section));
+            NavDestinations.composable(graph, "habits", new ComposableBlock(true, 1446378992, section));
             section = new ViewModelScreenContent(4, viewModel);
-            ak0.E(graph, "events", new zt(true, -752752753, section));
+            NavDestinations.composable(graph, "events", new ComposableBlock(true, -752752753, section));
             section = new ViewModelScreenContent(5, viewModel);
-            ak0.E(graph, "expenses", new zt(true, 1343082798, section));
+            NavDestinations.composable(graph, "expenses", new ComposableBlock(true, 1343082798, section));
             section = new ViewModelScreenContent(6, viewModel);
-            ak0.E(graph, "goals", new zt(true, -856048947, section));
+            NavDestinations.composable(graph, "goals", new ComposableBlock(true, -856048947, section));
             section = new ViewModelScreenContent(7, viewModel);
-            ak0.E(graph, "notes", new zt(true, 1239786604, section));
+            NavDestinations.composable(graph, "notes", new ComposableBlock(true, 1239786604, section));
             section = new ViewModelScreenContent(1, viewModel);
-            ak0.E(graph, "analytics", new zt(true, -719010816, section));
+            NavDestinations.composable(graph, "analytics", new ComposableBlock(true, -719010816, section));
             screen = new NavScreenContent(1, viewModel, navController);
-            ak0.E(graph, "search", new zt(true, 1376824735, screen));
+            NavDestinations.composable(graph, "search", new ComposableBlock(true, 1376824735, screen));
             screen = new NavScreenContent(2, viewModel, navController);
-            ak0.E(graph, "profile", new zt(true, -822307010, screen));
+            NavDestinations.composable(graph, "profile", new ComposableBlock(true, -822307010, screen));
             screen = new NavScreenContent(3, viewModel, navController);
-            ak0.E(graph, "settings", new zt(true, 1273528541, screen));
+            NavDestinations.composable(graph, "settings", new ComposableBlock(true, 1273528541, screen));
             return unit;
          }
          // Handles variant 2 and any unexpected value alike.
          default: {
             ArrayList items = (ArrayList) arg;
-            w71 scope = (w71) input;
+            LazyListScope scope = (LazyListScope) input;
             ListKeySelector key = new ListKeySelector(11);
             int size = items.size();
             IndexedListKey indexedKey = new IndexedListKey(11, key, items);
             ContentTypeSelector contentType = new ContentTypeSelector(11, items);
             ListItemContent content = new ListItemContent(items, viewModel, state, 2);
-            scope.b(size, indexedKey, contentType, new zt(true, -632812321, content));
-            w71.a(scope, ItemListSingletons.footer);
+            LazyListItems.items(scope, size, indexedKey, contentType, new ComposableBlock(true, -632812321, content));
+            LazyListItems.item(scope, ItemListSingletons.footer);
             return unit;
          }
       }

@@ -189,7 +189,7 @@ public final class FormContent implements Function3 {
                                 composer.c0(onClick);
                             }
                             Function0 clickAction = (Function0) onClick;
-                            zt chipLabel = FormSingletons.I(16477532, new ChipLabel(category, selected, 2), composer);
+                            ComposableBlock chipLabel = FormSingletons.I(16477532, new ChipLabel(category, selected, 2), composer);
                             long chipColor = AppColors.accentColor;
                             yp.a(isSelected, clickAction, chipLabel, null, false, null,
                                     xd1.v(cs.b(0.05F, cs.d), chipColor, composer), null, null, composer, 384);
@@ -213,7 +213,7 @@ public final class FormContent implements Function3 {
                             qc.o(buttonRowKey, composer, buttonRowKey, cv.f);
                         }
                         bs2.l(composer, cv.c, buttonRowModifier);
-                        zt dismissContent = FormSingletons.eventDismissContent;
+                        ComposableBlock dismissContent = FormSingletons.eventDismissContent;
                         Function0 onSave = this.onSave;
                         // The first button is given onSave itself. The second button wraps
                         // onSubmit and onSave together in SaveAction.
@@ -334,7 +334,7 @@ public final class FormContent implements Function3 {
                             qc.o(buttonRowKey, composer, buttonRowKey, setKey);
                         }
                         bs2.l(composer, setModifier, buttonRowModifier);
-                        zt dismissContent = FormSingletons.expenseDismissContent;
+                        ComposableBlock dismissContent = FormSingletons.expenseDismissContent;
                         Function0 onSave = this.onSave;
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                         mi0.l(composer, androidx.compose.foundation.layout.b.l(8.0F));
@@ -500,7 +500,7 @@ public final class FormContent implements Function3 {
                             qc.o(buttonRowKey, composer, buttonRowKey, cv.f);
                         }
                         bs2.l(composer, cv.c, buttonRowModifier);
-                        zt dismissContent = FormSingletons.taskDismissContent;
+                        ComposableBlock dismissContent = FormSingletons.taskDismissContent;
                         Function0 onSave = this.onSave;
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                         mi0.l(composer, androidx.compose.foundation.layout.b.l(8.0F));
@@ -613,7 +613,7 @@ public final class FormContent implements Function3 {
                             qc.o(buttonRowKey, composer, buttonRowKey, setKey);
                         }
                         bs2.l(composer, setModifier, buttonRowModifier);
-                        zt dismissContent = FormSingletons.noteDismissContent;
+                        ComposableBlock dismissContent = FormSingletons.noteDismissContent;
                         Function0 onSave = this.onSave;
                         q7.L(onSave, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                         mi0.l(composer, androidx.compose.foundation.layout.b.l(8.0F));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class ListContentBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      w71 scope = (w71) input;
+      LazyListScope scope = (LazyListScope) input;
       KeySelector key = new KeySelector(13);
       ArrayList primaryItems = this.primaryItems;
       int size = primaryItems.size();
@@ -32,27 +33,27 @@ public final class ListContentBuilder implements Function1 {
       MutableState sharedState;
       // sharedState is held in a local so the secondary section below reuses the same state.
       ItemContent content = new ItemContent(primaryItems, this.primaryState, sharedState = this.sharedState);
-      scope.b(size, indexedKey, contentType, new zt(true, -632812321, content));
+      LazyListItems.items(scope, size, indexedKey, contentType, new ComposableBlock(true, -632812321, content));
       ArrayList secondaryItems = this.secondaryItems;
       // Header and secondary items are added only when there is at least one secondary item.
       if (!secondaryItems.isEmpty()) {
-         w71.a(scope, ListSingletons.sectionHeader);
+         LazyListItems.item(scope, ListSingletons.sectionHeader);
          KeySelector secondaryKey = new KeySelector(14);
          int secondarySize = secondaryItems.size();
          IndexedKey secondaryIndexedKey = new IndexedKey(24, secondaryKey, secondaryItems);
          ContentTypeSelector secondaryContentType = new ContentTypeSelector(6, secondaryItems);
          SectionItemContent secondaryContent = new SectionItemContent(secondaryItems, sharedState, 1);
-         scope.b(secondarySize, secondaryIndexedKey, secondaryContentType, new zt(true, -632812321, secondaryContent));
+         LazyListItems.items(scope, secondarySize, secondaryIndexedKey, secondaryContentType, new ComposableBlock(true, -632812321, secondaryContent));
       }
 
       // Emptiness is read from allItemsState, not from the two lists, so the empty state follows
       // that state's value.
       if (((List) this.allItemsState.getValue()).isEmpty()) {
-         w71.a(scope, ListSingletons.emptyState);
+         LazyListItems.item(scope, ListSingletons.emptyState);
       }
 
       // Footer is always appended last, after the items and any empty state.
-      w71.a(scope, ListSingletons.footer);
+      LazyListItems.item(scope, ListSingletons.footer);
       return Unit.INSTANCE;
    }
 }

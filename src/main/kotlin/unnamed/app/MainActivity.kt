@@ -48,20 +48,20 @@ class MainActivity : ComponentActivity() {
 @Composable
 fun App(model: MomentoViewModel) {
     val context = LocalContext.current
-    val nav = rememberSaveable(saver = Saver<pj1, Bundle>({ it.saveState() }, { navController(context).apply { restoreState(it) } })) { navController(context) }
+    val nav = rememberSaveable(saver = Saver<NavHostController, Bundle>({ it.saveState() }, { navController(context).apply { restoreState(it) } })) { navController(context) }
     val homeState = remember { StateFactory.mutableStateOf(null, null) }
     val graph = remember(model, nav) { AppNavBuilder(model, nav, homeState) }
     MaterialTheme(colorScheme = darkColorScheme(primary = color(AppColors.selected), background = color(AppColors.background),
         surface = color(AppColors.cardBackground))) {
         Box(Modifier.fillMaxSize().background(color(AppColors.background))) {
-            NavHost(nav, "splash") { graph.invoke(nj1(this)) }
+            NavHost(nav, "splash") { graph.invoke(this) }
         }
     }
 }
 
 /** The NavHostController with the composable and dialog navigators; App keeps its back stack across a recreation, as rememberNavController does. */
 private fun navController(context: Context) =
-    pj1(context).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
+    NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
 
 /** The destinations, in AppNavBuilder's route order. */
 val routes = listOf("splash", "login", "register", "home", "tasks", "habits", "events", "expenses", "goals", "notes", "analytics", "search", "profile", "settings")
@@ -76,7 +76,7 @@ fun NavHostController.go(route: String) = navigate(route) { launchSingleTop = tr
 }
 
 /** Splash (0), search (1), profile (2), settings (3), login (4) and register (5); the splash goes on to home. */
-class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: pj1) : Content4() {
+class NavScreenContent(private val tag: Int, private val model: MomentoViewModel, private val nav: NavHostController) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = when (tag) {
         0 -> SplashScreen(nav)
         1 -> Section { SearchScreen(model) }
@@ -88,7 +88,7 @@ class NavScreenContent(private val tag: Int, private val model: MomentoViewModel
 }
 
 /** Home, with the state that keeps its focus timer's time left. */
-class HomeScreenContent(private val model: MomentoViewModel, private val nav: pj1, private val state: MutableState<Any?>) : Content4() {
+class HomeScreenContent(private val model: MomentoViewModel, private val nav: NavHostController, private val state: MutableState<Any?>) : Content4() {
     @Composable override fun Body(scope: Any?, arg: Any?) = HomeScreen(model, nav, state as MutableState<Int?>)
 }
 

@@ -153,7 +153,7 @@ abstract class Wrap(@JvmField val block: Any) {
     companion object {
         @JvmStatic fun wrapScope(scope: Any?): Any? = Scopes.wrap(scope)
         @JvmStatic fun of(block: Any): Any = when (block) {
-            is Wrap, is zt -> block
+            is Wrap, is ComposableBlock -> block
             is Function5<*, *, *, *, *, *> -> W5(block)
             is Function4<*, *, *, *, *> -> W4(block)
             is Function3<*, *, *, *> -> W3(block)
@@ -178,25 +178,25 @@ class W5(block: Any) : Wrap(block), Function5<Any?, Any?, Any?, Any?, Any?, Any?
 /** A composable slot lambda (Function2 of composer and changed flags, or a wider one with a scope first). */
 interface ComposableContent : Function2<Any?, Any?, Any?>
 
-/** A composable lambda (ComposableLambdaImpl under its minified name): the files' block, or a Kotlin composable lambda. */
-open class zt(private val l: ComposableLambda) : ComposableContent, Function3<Any?, Any?, Any?, Any?>,
+/** A composable lambda (ComposableLambdaImpl): the files' block, or a Kotlin composable lambda. */
+open class ComposableBlock(private val l: ComposableLambda) : ComposableContent, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Wrap.of(block)))
     override fun invoke(c: Any?, ch: Any?) = l.invoke(Composer.real(c), ch as Int)
     override fun invoke(a: Any?, c: Any?, ch: Any?) = l.invoke(a, Composer.real(c), ch as Int)
     override fun invoke(a: Any?, b: Any?, c: Any?, ch: Any?) = l.invoke(a, b, Composer.real(c), ch as Int)
     override fun invoke(a: Any?, b: Any?, d: Any?, c: Any?, ch: Any?) = l.invoke(a, b, d, Composer.real(c), ch as Int)
-    override fun equals(other: Any?) = other is zt && other.l == l
+    override fun equals(other: Any?) = other is ComposableBlock && other.l == l
     override fun hashCode() = l.hashCode()
 }
 
-/** A Kotlin `@Composable` lambda literal as a [zt]. */
-fun kl(key: Int, f: Any): zt = zt(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
+/** A Kotlin `@Composable` lambda literal as a [ComposableBlock]. */
+fun kl(key: Int, f: Any): ComposableBlock = ComposableBlock(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
 
 object ComposableLambdas {
-    @JvmStatic fun compose(key: Int, block: Any, c: Any): zt =
-        zt(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
-    @JvmStatic fun create(key: Int, block: Any, c: Any): zt = compose(key, block, c)
+    @JvmStatic fun compose(key: Int, block: Any, c: Any): ComposableBlock =
+        ComposableBlock(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
+    @JvmStatic fun create(key: Int, block: Any, c: Any): ComposableBlock = compose(key, block, c)
     @JvmStatic fun composableLambda(key: Int, block: Any, c: Any) =
         ComposableBlock(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
     @JvmField val nameFieldLabel = kl(7, @Composable { Text("Habit Name") })

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -10,8 +9,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues as RPadding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
@@ -25,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.compose.runtime.Composer as RC
 
@@ -170,7 +168,7 @@ object SpacerComposable {
             if (mask.bit(4)) Arrangement.Top else uw(arrangement) as Arrangement.Vertical,
             if (mask.bit(5)) Alignment.Start else uw(alignment) as Alignment.Horizontal,
             if (mask.bit(6)) ScrollableDefaults.flingBehavior() else fling as FlingBehavior,
-            mask.bit(7) || userScroll) { (content as Function1<Any?, Any?>)(w71(this)) }
+            mask.bit(7) || userScroll) { (content as Function1<Any?, Any?>)(this) }
     }
     @JvmStatic fun Card(m: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
                         content: Function1<*, *>, c: Any, changed: Int, mask: Int) =
@@ -181,21 +179,15 @@ object SpacerComposable {
     @JvmStatic fun bioIcon() = VectorIcon(Icons.Filled.Info)
 }
 
-/** LazyListScope under its minified name, with the files' spellings of items and item. */
-class w71(override val real: LazyListScope) : LazyListScope by real, Real {
-    fun b(count: Int, key: Any?, contentType: Any?, content: Any) = real.items(count, fn(key),
-        fn(contentType ?: { _: Int -> null }), fn(content))
-    companion object { @JvmStatic fun a(scope: w71, content: Any) = scope.real.item(null, null, fn(content)) }
+/** LazyListScope's items(count, key, contentType, itemContent) and item(content) for the files' composable blocks. */
+object LazyListItems {
+    @JvmStatic fun items(scope: LazyListScope, count: Int, key: Any?, contentType: Any?, content: Any) =
+        scope.items(count, fn(key), fn(contentType ?: { _: Int -> null }), fn(content))
+    @JvmStatic fun item(scope: LazyListScope, content: Any) = scope.item(null, null, fn(content))
 }
 
-/** NavGraphBuilder under its minified name. */
-class nj1(@JvmField val real: NavGraphBuilder)
-
-/** NavHostController under its minified name. */
-open class pj1(context: Context) : NavHostController(context)
-
-object ak0 {
+object NavDestinations {
     /** composable(route) { content } on the graph. */
-    @JvmStatic fun E(graph: nj1, route: String, content: Any) =
-        graph.real.composable(route, content = fn(content))
+    @JvmStatic fun composable(graph: NavGraphBuilder, route: String, content: Any) =
+        graph.composable(route, content = fn(content))
 }

@@ -33,7 +33,6 @@ object ComposerDefaults { @JvmField val EMPTY: Any = ComposerCompanion.empty }
 /** A kotlin.Pair as the habit form reads it: its first element is a colour hex string. */
 class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
 
-class ComposableBlock(l: ComposableLambda) : zt(l)
 
 /** LocalTypography, read as [TextStyles]. */
 class CompositionKey(real: CompositionLocal<*>, wrap: (Any?) -> Any?) : LocalKey(real, wrap)

@@ -76,7 +76,7 @@ fun HabitsScreen(vm: MomentoViewModel) {
         LazyColumn(Modifier.fillMaxSize()) {
             item { Text("Habits", Modifier.padding(16.dp), color(AppColors.textPrimary), style = MaterialTheme.typography.headlineSmall) }
             if (habits.value.isEmpty()) item { Text("No habits yet. Add one!", Modifier.padding(16.dp), color(AppColors.textSecondary)) }
-            list.invoke(w71(this))
+            list.invoke(this)
         }
         Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Fab({ adding = true }, "Add Habit", 11) }
     }
@@ -155,7 +155,7 @@ fun ProfileScreen(vm: MomentoViewModel) {
                 editing.value = !edit
             }) { Text(if (edit) "Save" else "Edit Profile") }
         }
-        val header = remember(p.name) { Fn0 { editing.value = true }.let { zt(true, 842, ScreenContentLambda(p.name, AuthService.currentUser ?: "", it, it, 0)) } }
+        val header = remember(p.name) { Fn0 { editing.value = true }.let { ComposableBlock(true, 842, ScreenContentLambda(p.name, AuthService.currentUser ?: "", it, it, 0)) } }
         Box(Modifier.padding(horizontal = 16.dp)) { fn<@Composable () -> Unit>(header)() }
         LazyColumn(Modifier.fillMaxSize()) { sections.forEach { item(content = it) }; sc(25) }
     }

@@ -58,11 +58,11 @@ import kotlinx.coroutines.delay
 /** A Kotlin lambda as a Function3 of the files' kind (Function3<Any?, Any?, Any?, Any?>). */
 class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : Function3<Any?, Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = f(p1, p2, p3) }
 
-private val dashboard = HashMap<Int, zt>()
+private val dashboard = HashMap<Int, ComposableBlock>()
 /** DashboardContent case [case] as a composable lambda (a label, header, spacer or card). */
-fun dc(case: Int): zt = dashboard.getOrPut(case) { zt(false, 700 + case, DashboardContent(case)) }
-fun <S> zt.row() = fn<@Composable RowScope.() -> Unit>(this)
-fun zt.item() = fn<@Composable LazyItemScope.() -> Unit>(this)
+fun dc(case: Int): ComposableBlock = dashboard.getOrPut(case) { ComposableBlock(false, 700 + case, DashboardContent(case)) }
+fun <S> ComposableBlock.row() = fn<@Composable RowScope.() -> Unit>(this)
+fun ComposableBlock.item() = fn<@Composable LazyItemScope.() -> Unit>(this)
 
 fun Long.day(): LocalDate = Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).toLocalDate()
 fun Long.dateTime(): String = SimpleDateFormat("MMM d, hh:mm a", Locale.getDefault()).format(Date(this))
@@ -70,7 +70,7 @@ fun textState(v: Any? = "") = ObservableState(mutableStateOf(v))
 
 /** A form body (FormContent) in a dialog card. */
 @Composable fun FormDialog(form: Any, onDismiss: () -> Unit) = Dialog(onDismiss) {
-    val body = remember(form) { fn<@Composable ColumnScope.() -> Unit>(zt(true, 650, form)) }
+    val body = remember(form) { fn<@Composable ColumnScope.() -> Unit>(ComposableBlock(true, 650, form)) }
     Card(colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) { body() }
 }
 
@@ -130,7 +130,7 @@ val expenseCategories = listOf("Food", "Transport", "Shopping", "Bills", "Health
 }
 
 /** A section: the 8 dp gap above it ([gap], DashboardContent 14, 20, 26), its header (23-25) and its "See All" [link] to the full list. */
-fun LazyListScope.section(gap: Int, header: Int, link: zt, nav: NavHostController, route: String) {
+fun LazyListScope.section(gap: Int, header: Int, link: ComposableBlock, nav: NavHostController, route: String) {
     item(content = dc(gap).item())
     item {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {

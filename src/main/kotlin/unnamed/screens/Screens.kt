@@ -62,18 +62,18 @@ import com.example.viewmodel.MomentoViewModel
 import stubs.AuthService
 import androidx.compose.runtime.Composer as RC
 
-private val screenLambdas = HashMap<Int, zt>()
+private val screenLambdas = HashMap<Int, ComposableBlock>()
 /** ScreenContentLambda2 case [case] as a composable lambda (a label, header, spacer, empty state or settings section). */
-fun screenLambda(case: Int): zt = screenLambdas.getOrPut(case) { zt(false, 800 + case, ScreenContentLambda2(case)) }
+fun screenLambda(case: Int): ComposableBlock = screenLambdas.getOrPut(case) { ComposableBlock(false, 800 + case, ScreenContentLambda2(case)) }
 fun LazyListScope.sc(case: Int) = item(content = screenLambda(case).item())
-private val switchLambdas = HashMap<Int, zt>()
+private val switchLambdas = HashMap<Int, ComposableBlock>()
 /** ComposeSwitchLambda case [case] as a composable lambda (an icon, a label or an add button). */
-fun switchLambda(case: Int): zt = switchLambdas.getOrPut(case) { zt(false, 900 + case, ComposeSwitchLambda(case)) }
+fun switchLambda(case: Int): ComposableBlock = switchLambdas.getOrPut(case) { ComposableBlock(false, 900 + case, ComposeSwitchLambda(case)) }
 
 /** The settings sections' contents and the area of the app's helpers these screens add. */
 object SettingsParts {
     @JvmField val appearance = kl(820, @Composable { _: ColumnScope -> SettingRow(IconVector(Icons.Filled.Settings), "Theme", "Dark", AppColors.accentColor) })
-    @JvmField val notifications = zt(false, 821, ScreenContentLambda2(28))
+    @JvmField val notifications = ComposableBlock(false, 821, ScreenContentLambda2(28))
 }
 
 @Composable fun Title(text: String) = Text(text, color = color(AppColors.textPrimary), fontSize = 24.sp, fontWeight = FontWeight.Bold,
@@ -158,17 +158,17 @@ object SettingsParts {
     var adding by remember { mutableStateOf(false) }
     val all = remember { ObservableState(goalsState as androidx.compose.runtime.State<Any?>) }
     val card = remember {
-        zt(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>), all,
+        ComposableBlock(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>), all,
             Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { deleting.value = it }))
     }
     val (achieved, active) = goals.partition { it.progress >= 1f }
     ListScreen("Goals", { adding = true }, 16) {
         if (goals.isNotEmpty()) item { fn<@Composable () -> Unit>(card)() }
-        ListContentBuilder(ArrayList(active), ArrayList(achieved), selected, deleting, all).invoke(w71(this))
+        ListContentBuilder(ArrayList(active), ArrayList(achieved), selected, deleting, all).invoke(this)
     }
     val goal = selected.value as Goal?
     if (goal != null) AlertDialog({ selected.value = null },
-        confirmButton = { fn<@Composable () -> Unit>(remember(goal) { zt(true, 831, ScreenContentLambda(model, goal, selected, progress)) })() },
+        confirmButton = { fn<@Composable () -> Unit>(remember(goal) { ComposableBlock(true, 831, ScreenContentLambda(model, goal, selected, progress)) })() },
         dismissButton = { TextButton({ selected.value = null }, content = screenLambda(11).row<Any>()) },
         icon = fn(switchLambda(18)), title = fn(switchLambda(8)),
         text = {
@@ -231,7 +231,7 @@ object SettingsParts {
                 if (split == e) {
                     val half = e.amount / 2
                     val section = remember(e) {
-                        zt(true, 840, ScreenContentLambda(e, listOf(half, e.amount - half), listOf(e.category, e.category), Fn0 {
+                        ComposableBlock(true, 840, ScreenContentLambda(e, listOf(half, e.amount - half), listOf(e.category, e.category), Fn0 {
                             model.deleteExpense(e)
                             model.addExpense(e.copy(id = 0, title = "${e.title} (1/2)", amount = half))
                             model.addExpense(e.copy(id = 0, title = "${e.title} (2/2)", amount = e.amount - half))
