@@ -90,6 +90,16 @@ object dt0 { @JvmStatic fun q(a: Any?, b: Any?) = a == b }
 object vj2 { @JvmStatic fun G0(s: String) = s.isBlank() }
 object e0 { @JvmStatic fun b(): Nothing = ExhaustiveGuard.fail() }
 
+/** Arrangement.End and Arrangement.Top, and the habit icon, under minified names. */
+object u21 {
+    @JvmField val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
+    @JvmField val c = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
+}
+
+object yi0 {
+    @JvmStatic fun C() = habitIcon()
+}
+
 /** ComposedModifierKt.materializeModifier, and two of the app's icons, under one minified name. */
 object p20 {
     @JvmStatic fun i0(c: Any, m: Any?) = CakeIcons.materialize(c, m)

@@ -1,9 +1,10 @@
 package com.example.data
 
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
+
 
 interface EventDao {
-    fun getAllEvents(): wg0<List<Event>>
+    fun getAllEvents(): Flow<List<Event>>
 
     suspend fun insertEvent(event: Event)
 

@@ -1,9 +1,10 @@
 package com.example.data
 
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
+
 
 interface ExpenseDao {
-    fun getAllExpenses(): wg0<List<Expense>>
+    fun getAllExpenses(): Flow<List<Expense>>
 
     suspend fun insertExpense(expense: Expense)
 

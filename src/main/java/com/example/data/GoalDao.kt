@@ -1,12 +1,13 @@
 package com.example.data
 
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
+
 
 interface GoalDao {
     /**
      * The implementation returns goals ordered by id, highest first.
      */
-    fun getAllGoals(): wg0<List<Goal>>
+    fun getAllGoals(): Flow<List<Goal>>
 
     suspend fun insertGoal(goal: Goal)
 

@@ -1,9 +1,10 @@
 package com.example.data
 
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
+
 
 interface HabitDao {
-    fun getAllHabits(): wg0<List<Habit>>
+    fun getAllHabits(): Flow<List<Habit>>
 
     suspend fun insertHabit(habit: Habit)
 

@@ -1,12 +1,12 @@
 package com.example.data
 
+import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.InvalidationTracker
 import unnamed.OpenDelegate
-import unnamed.SQLiteConnection
 import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
 import unnamed.ValidationResult
 import unnamed.execute
 import unnamed.readTableInfo

@@ -1,9 +1,10 @@
 package com.example.data
 
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
+
 
 interface NoteDao {
-    fun getAllNotes(): wg0<List<Note>>
+    fun getAllNotes(): Flow<List<Note>>
 
     suspend fun insertNote(note: Note)
 

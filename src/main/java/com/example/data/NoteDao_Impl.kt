@@ -1,103 +1,98 @@
 package com.example.data
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.A
-import unnamed.c
-import unnamed.h
-import unnamed.r
-import unnamed.x
-import unnamed.cd0
-import unnamed.ct0
-import unnamed.dd0
-import unnamed.j62
-import unnamed.j72
-import unnamed.u21
-import unnamed.wg0
-import unnamed.yi0
+import kotlinx.coroutines.flow.Flow
 
 // Written by hand in the form of GoalDao_Impl (no annotation processing runs in this build).
 public class NoteDao_Impl(
-  __db: j62,
+  __db: RoomDatabase,
 ) : NoteDao {
-  private val __db_RoomDatabase: j62 = __db
+  private val __db_RoomDatabase: RoomDatabase = __db
 
-  private val __insertAdapterOfNote: dd0<Note> = object : dd0<Note>() {
+  private val __insertAdapterOfNote: EntityInsertAdapter<Note> = object : EntityInsertAdapter<Note>() {
       public override fun createQuery(): String =
           "INSERT OR ABORT INTO `notes` (`id`,`title`,`content`,`isPinned`,`isFavorite`,`tags`,`color`,`createdAt`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: j72, entity: Note) {
-        statement.c(1, entity.id.toLong())
-        statement.r(2, entity.title)
-        statement.r(3, entity.content)
-        statement.c(4, if (entity.isPinned) 1L else 0L)
-        statement.c(5, if (entity.isFavorite) 1L else 0L)
-        statement.r(6, entity.tags)
-        statement.r(7, entity.color)
-        statement.c(8, entity.createdAt)
-        statement.c(9, entity.updatedAt)
+      public override fun bind(statement: SQLiteStatement, entity: Note) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.title)
+        statement.bindText(3, entity.content)
+        statement.bindLong(4, if (entity.isPinned) 1L else 0L)
+        statement.bindLong(5, if (entity.isFavorite) 1L else 0L)
+        statement.bindText(6, entity.tags)
+        statement.bindText(7, entity.color)
+        statement.bindLong(8, entity.createdAt)
+        statement.bindLong(9, entity.updatedAt)
       }
     }
 
-  private val __updateAdapterOfNote: cd0<Note> = object : cd0<Note>() {
+  private val __updateAdapterOfNote: EntityDeleteOrUpdateAdapter<Note> = object : EntityDeleteOrUpdateAdapter<Note>() {
       public override fun createQuery(): String =
           "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`isPinned` = ?,`isFavorite` = ?,`tags` = ?,`color` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: j72, entity: Note) {
-        statement.c(1, entity.id.toLong())
-        statement.r(2, entity.title)
-        statement.r(3, entity.content)
-        statement.c(4, if (entity.isPinned) 1L else 0L)
-        statement.c(5, if (entity.isFavorite) 1L else 0L)
-        statement.r(6, entity.tags)
-        statement.r(7, entity.color)
-        statement.c(8, entity.createdAt)
-        statement.c(9, entity.updatedAt)
-        statement.c(10, entity.id.toLong())
+      public override fun bind(statement: SQLiteStatement, entity: Note) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.title)
+        statement.bindText(3, entity.content)
+        statement.bindLong(4, if (entity.isPinned) 1L else 0L)
+        statement.bindLong(5, if (entity.isFavorite) 1L else 0L)
+        statement.bindText(6, entity.tags)
+        statement.bindText(7, entity.color)
+        statement.bindLong(8, entity.createdAt)
+        statement.bindLong(9, entity.updatedAt)
+        statement.bindLong(10, entity.id.toLong())
       }
     }
 
-  public override suspend fun insertNote(note: Note): Unit = ct0.t0(__db_RoomDatabase, false, true) { _connection ->
+  public override suspend fun insertNote(note: Note): Unit = performSuspending(__db_RoomDatabase, false, true) { _connection ->
     __insertAdapterOfNote.insert(_connection, note)
   }
 
-  public override suspend fun updateNote(note: Note): Unit = ct0.t0(__db_RoomDatabase, false, true) { _connection ->
+  public override suspend fun updateNote(note: Note): Unit = performSuspending(__db_RoomDatabase, false, true) { _connection ->
     __updateAdapterOfNote.handle(_connection, note)
   }
 
-  public override suspend fun deleteNoteById(id: Int): Unit = ct0.t0(__db_RoomDatabase, false, true) { _connection ->
-    val _stmt: j72 = _connection.A("DELETE FROM notes WHERE id = ?")
+  public override suspend fun deleteNoteById(id: Int): Unit = performSuspending(__db_RoomDatabase, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM notes WHERE id = ?")
     try {
-      _stmt.c(1, id.toLong())
-      _stmt.x()
+      _stmt.bindLong(1, id.toLong())
+      _stmt.step()
     } finally {
       _stmt.close()
     }
   }
 
-  public override fun getAllNotes(): wg0<List<Note>> {
+  public override fun getAllNotes(): Flow<List<Note>> {
     val _sql: String = "SELECT * FROM notes ORDER BY isPinned DESC, updatedAt DESC, id DESC"
-    return u21.m(__db_RoomDatabase, arrayOf("notes")) { _connection ->
-      val _stmt: j72 = _connection.A(_sql)
+    return createFlow(__db_RoomDatabase, false, arrayOf("notes")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = yi0.z(_stmt, "id")
-        val _columnIndexOfTitle: Int = yi0.z(_stmt, "title")
-        val _columnIndexOfContent: Int = yi0.z(_stmt, "content")
-        val _columnIndexOfIsPinned: Int = yi0.z(_stmt, "isPinned")
-        val _columnIndexOfIsFavorite: Int = yi0.z(_stmt, "isFavorite")
-        val _columnIndexOfTags: Int = yi0.z(_stmt, "tags")
-        val _columnIndexOfColor: Int = yi0.z(_stmt, "color")
-        val _columnIndexOfCreatedAt: Int = yi0.z(_stmt, "createdAt")
-        val _columnIndexOfUpdatedAt: Int = yi0.z(_stmt, "updatedAt")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
+        val _columnIndexOfIsPinned: Int = getColumnIndexOrThrow(_stmt, "isPinned")
+        val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
         val _result: MutableList<Note> = mutableListOf()
-        while (_stmt.x()) {
+        while (_stmt.step()) {
           _result.add(Note(
               _stmt.getLong(_columnIndexOfId).toInt(),
-              _stmt.h(_columnIndexOfTitle),
-              _stmt.h(_columnIndexOfContent),
+              _stmt.getText(_columnIndexOfTitle),
+              _stmt.getText(_columnIndexOfContent),
               _stmt.getLong(_columnIndexOfIsPinned).toInt() != 0,
               _stmt.getLong(_columnIndexOfIsFavorite).toInt() != 0,
-              _stmt.h(_columnIndexOfTags),
-              _stmt.h(_columnIndexOfColor),
+              _stmt.getText(_columnIndexOfTags),
+              _stmt.getText(_columnIndexOfColor),
               _stmt.getLong(_columnIndexOfCreatedAt),
               _stmt.getLong(_columnIndexOfUpdatedAt)))
         }

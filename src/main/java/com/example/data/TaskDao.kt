@@ -1,9 +1,10 @@
 package com.example.data
 
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
+
 
 interface TaskDao {
-    fun getAllTasks(): wg0<List<Task>>
+    fun getAllTasks(): Flow<List<Task>>
 
     suspend fun insertTask(task: Task)
 

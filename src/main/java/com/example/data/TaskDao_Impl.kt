@@ -1,127 +1,121 @@
 package com.example.data
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.A
-import unnamed.b
-import unnamed.c
-import unnamed.h
-import unnamed.r
-import unnamed.x
-import unnamed.cd0
-import unnamed.ct0
-import unnamed.dd0
-import unnamed.j62
-import unnamed.j72
-import unnamed.u21
-import unnamed.wg0
-import unnamed.yi0
+import kotlinx.coroutines.flow.Flow
 
 // Written by hand in the form of GoalDao_Impl (no annotation processing runs in this build).
 public class TaskDao_Impl(
-  __db: j62,
+  __db: RoomDatabase,
 ) : TaskDao {
-  private val __db_RoomDatabase: j62 = __db
+  private val __db_RoomDatabase: RoomDatabase = __db
 
-  private val __insertAdapterOfTask: dd0<Task> = object : dd0<Task>() {
+  private val __insertAdapterOfTask: EntityInsertAdapter<Task> = object : EntityInsertAdapter<Task>() {
       public override fun createQuery(): String =
           "INSERT OR ABORT INTO `tasks` (`id`,`title`,`description`,`isCompleted`,`priority`,`category`,`dueDate`,`isToday`,`isArchived`,`repeatType`,`tags`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: j72, entity: Task) {
-        statement.c(1, entity.id.toLong())
-        statement.r(2, entity.title)
-        statement.r(3, entity.description)
-        statement.c(4, if (entity.isCompleted) 1L else 0L)
-        statement.r(5, __Priority_enumToString(entity.priority))
-        statement.r(6, entity.category)
+      public override fun bind(statement: SQLiteStatement, entity: Task) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.title)
+        statement.bindText(3, entity.description)
+        statement.bindLong(4, if (entity.isCompleted) 1L else 0L)
+        statement.bindText(5, __Priority_enumToString(entity.priority))
+        statement.bindText(6, entity.category)
         val _tmpDueDate: Long? = entity.dueDate
         if (_tmpDueDate == null) {
-          statement.b(7)
+          statement.bindNull(7)
         } else {
-          statement.c(7, _tmpDueDate)
+          statement.bindLong(7, _tmpDueDate)
         }
-        statement.c(8, if (entity.isToday) 1L else 0L)
-        statement.c(9, if (entity.isArchived) 1L else 0L)
-        statement.r(10, entity.repeatType)
-        statement.r(11, entity.tags)
-        statement.c(12, entity.createdAt)
+        statement.bindLong(8, if (entity.isToday) 1L else 0L)
+        statement.bindLong(9, if (entity.isArchived) 1L else 0L)
+        statement.bindText(10, entity.repeatType)
+        statement.bindText(11, entity.tags)
+        statement.bindLong(12, entity.createdAt)
       }
     }
 
-  private val __updateAdapterOfTask: cd0<Task> = object : cd0<Task>() {
+  private val __updateAdapterOfTask: EntityDeleteOrUpdateAdapter<Task> = object : EntityDeleteOrUpdateAdapter<Task>() {
       public override fun createQuery(): String =
           "UPDATE OR ABORT `tasks` SET `id` = ?,`title` = ?,`description` = ?,`isCompleted` = ?,`priority` = ?,`category` = ?,`dueDate` = ?,`isToday` = ?,`isArchived` = ?,`repeatType` = ?,`tags` = ?,`createdAt` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: j72, entity: Task) {
-        statement.c(1, entity.id.toLong())
-        statement.r(2, entity.title)
-        statement.r(3, entity.description)
-        statement.c(4, if (entity.isCompleted) 1L else 0L)
-        statement.r(5, __Priority_enumToString(entity.priority))
-        statement.r(6, entity.category)
+      public override fun bind(statement: SQLiteStatement, entity: Task) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.title)
+        statement.bindText(3, entity.description)
+        statement.bindLong(4, if (entity.isCompleted) 1L else 0L)
+        statement.bindText(5, __Priority_enumToString(entity.priority))
+        statement.bindText(6, entity.category)
         val _tmpDueDate: Long? = entity.dueDate
         if (_tmpDueDate == null) {
-          statement.b(7)
+          statement.bindNull(7)
         } else {
-          statement.c(7, _tmpDueDate)
+          statement.bindLong(7, _tmpDueDate)
         }
-        statement.c(8, if (entity.isToday) 1L else 0L)
-        statement.c(9, if (entity.isArchived) 1L else 0L)
-        statement.r(10, entity.repeatType)
-        statement.r(11, entity.tags)
-        statement.c(12, entity.createdAt)
-        statement.c(13, entity.id.toLong())
+        statement.bindLong(8, if (entity.isToday) 1L else 0L)
+        statement.bindLong(9, if (entity.isArchived) 1L else 0L)
+        statement.bindText(10, entity.repeatType)
+        statement.bindText(11, entity.tags)
+        statement.bindLong(12, entity.createdAt)
+        statement.bindLong(13, entity.id.toLong())
       }
     }
 
-  public override suspend fun insertTask(task: Task): Unit = ct0.t0(__db_RoomDatabase, false, true) { _connection ->
+  public override suspend fun insertTask(task: Task): Unit = performSuspending(__db_RoomDatabase, false, true) { _connection ->
     __insertAdapterOfTask.insert(_connection, task)
   }
 
-  public override suspend fun updateTask(task: Task): Unit = ct0.t0(__db_RoomDatabase, false, true) { _connection ->
+  public override suspend fun updateTask(task: Task): Unit = performSuspending(__db_RoomDatabase, false, true) { _connection ->
     __updateAdapterOfTask.handle(_connection, task)
   }
 
-  public override suspend fun deleteTaskById(id: Int): Unit = ct0.t0(__db_RoomDatabase, false, true) { _connection ->
-    val _stmt: j72 = _connection.A("DELETE FROM tasks WHERE id = ?")
+  public override suspend fun deleteTaskById(id: Int): Unit = performSuspending(__db_RoomDatabase, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM tasks WHERE id = ?")
     try {
-      _stmt.c(1, id.toLong())
-      _stmt.x()
+      _stmt.bindLong(1, id.toLong())
+      _stmt.step()
     } finally {
       _stmt.close()
     }
   }
 
-  public override fun getAllTasks(): wg0<List<Task>> {
+  public override fun getAllTasks(): Flow<List<Task>> {
     val _sql: String = "SELECT * FROM tasks ORDER BY id DESC"
-    return u21.m(__db_RoomDatabase, arrayOf("tasks")) { _connection ->
-      val _stmt: j72 = _connection.A(_sql)
+    return createFlow(__db_RoomDatabase, false, arrayOf("tasks")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = yi0.z(_stmt, "id")
-        val _columnIndexOfTitle: Int = yi0.z(_stmt, "title")
-        val _columnIndexOfDescription: Int = yi0.z(_stmt, "description")
-        val _columnIndexOfIsCompleted: Int = yi0.z(_stmt, "isCompleted")
-        val _columnIndexOfPriority: Int = yi0.z(_stmt, "priority")
-        val _columnIndexOfCategory: Int = yi0.z(_stmt, "category")
-        val _columnIndexOfDueDate: Int = yi0.z(_stmt, "dueDate")
-        val _columnIndexOfIsToday: Int = yi0.z(_stmt, "isToday")
-        val _columnIndexOfIsArchived: Int = yi0.z(_stmt, "isArchived")
-        val _columnIndexOfRepeatType: Int = yi0.z(_stmt, "repeatType")
-        val _columnIndexOfTags: Int = yi0.z(_stmt, "tags")
-        val _columnIndexOfCreatedAt: Int = yi0.z(_stmt, "createdAt")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "isCompleted")
+        val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt, "priority")
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+        val _columnIndexOfDueDate: Int = getColumnIndexOrThrow(_stmt, "dueDate")
+        val _columnIndexOfIsToday: Int = getColumnIndexOrThrow(_stmt, "isToday")
+        val _columnIndexOfIsArchived: Int = getColumnIndexOrThrow(_stmt, "isArchived")
+        val _columnIndexOfRepeatType: Int = getColumnIndexOrThrow(_stmt, "repeatType")
+        val _columnIndexOfTags: Int = getColumnIndexOrThrow(_stmt, "tags")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
         val _result: MutableList<Task> = mutableListOf()
-        while (_stmt.x()) {
+        while (_stmt.step()) {
           _result.add(Task(
               _stmt.getLong(_columnIndexOfId).toInt(),
-              _stmt.h(_columnIndexOfTitle),
-              _stmt.h(_columnIndexOfDescription),
+              _stmt.getText(_columnIndexOfTitle),
+              _stmt.getText(_columnIndexOfDescription),
               _stmt.getLong(_columnIndexOfIsCompleted).toInt() != 0,
-              __Priority_stringToEnum(_stmt.h(_columnIndexOfPriority)),
-              _stmt.h(_columnIndexOfCategory),
+              __Priority_stringToEnum(_stmt.getText(_columnIndexOfPriority)),
+              _stmt.getText(_columnIndexOfCategory),
               if (_stmt.isNull(_columnIndexOfDueDate)) null else _stmt.getLong(_columnIndexOfDueDate),
               _stmt.getLong(_columnIndexOfIsToday).toInt() != 0,
               _stmt.getLong(_columnIndexOfIsArchived).toInt() != 0,
-              _stmt.h(_columnIndexOfRepeatType),
-              _stmt.h(_columnIndexOfTags),
+              _stmt.getText(_columnIndexOfRepeatType),
+              _stmt.getText(_columnIndexOfTags),
               _stmt.getLong(_columnIndexOfCreatedAt)))
         }
         _result

@@ -4,12 +4,12 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import unnamed.wg0
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface UserProfileDao {
     @Query("SELECT * FROM user_profile WHERE id = 1")
-    fun getProfile(): wg0<UserProfile?>
+    fun getProfile(): Flow<UserProfile?>
 
     /**
      * REPLACE rewrites the whole row, so every field passed, even defaults, overwrites stored
