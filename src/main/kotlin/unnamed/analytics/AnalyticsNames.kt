@@ -58,7 +58,7 @@ object NodeOperations {
 object ComposeFlow { @JvmStatic fun updateNodeIfNeeded(a: Int, c: Any, b: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(a, c, b, setter) }
 object HorizontalLayout { @JvmStatic fun measurePolicy(h: Any?, v: Any?, c: Any, changed: Int) = RowLayouts.rowMeasurePolicy(h, v, c, changed) }
 /** Canvas(modifier, onDraw). */
-object Drawing { @JvmStatic fun Canvas(m: Any?, onDraw: Function1<*, *>, c: Any, changed: Int) = ui(c) { Canvas(m.um, fn<(DrawScope) -> Unit>(onDraw)) } }
+object Drawing { @JvmStatic fun Canvas(m: Any?, onDraw: Function1<*, *>, c: Any, changed: Int) = composeOn(c) { Canvas(m.realModifier, fn<(DrawScope) -> Unit>(onDraw)) } }
 object TextComposables {
     @JvmStatic fun Text(t: String, m: Any?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: Any?, lineHeight: Long,
                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: Any, changed: Int, changed1: Int, d: Int) =
@@ -70,7 +70,7 @@ object TextColors { @JvmField val PRIMARY = AppColors.textPrimary; @JvmField val
 // Names of ComposeSwitchLambda.
 /** Brush.linearGradient(colors, start, end) from boxed colours and packed offsets. */
 class LinearGradientBrush(colors: List<*>, start: Long, end: Long) : Real {
-    override val real = Brush.linearGradient(colors.map { uw(it) as RColor }, Offset(unpackFirst(start), unpackSecond(start)),
+    override val real = Brush.linearGradient(colors.map { unwrap(it) as RColor }, Offset(unpackFirst(start), unpackSecond(start)),
         Offset(unpackFirst(end), unpackSecond(end)))
 }
 object GraphicsUtils {
@@ -103,5 +103,5 @@ object SwitchIcons {
 }
 class VectorPathBuilder(i: Int, b: Boolean) : PathBuilder(i, b)
 /** Placeholders for the two app composables the switch shows (their content is not in the code): one small solid dot each. */
-object EmbeddedContent { @JvmStatic fun render(changed: Int, c: Any) = ui(c) { Box(androidx.compose.ui.Modifier.size(16.dp).clip(CircleShape).background(color(AppColors.low))) } }
+object EmbeddedContent { @JvmStatic fun render(changed: Int, c: Any) = composeOn(c) { Box(androidx.compose.ui.Modifier.size(16.dp).clip(CircleShape).background(color(AppColors.low))) } }
 object ChildContent { @JvmStatic fun render(changed: Int, c: Any) = EmbeddedContent.render(changed, c) }

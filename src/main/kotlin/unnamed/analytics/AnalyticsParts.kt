@@ -106,10 +106,10 @@ class ProgressSummaryItems(
     private val eventsState: CollectedState, private val expensesState: CollectedState,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val scope = uw(p1) as LazyListScope
+        val scope = unwrap(p1) as LazyListScope
         val tasks = tasksState.value as List<Task>
         val done = tasks.count { it.isCompleted }
-        scope.item("title", content = dc(15).item())
+        scope.item("title", content = dashboardLambda(15).item())
         scope.item("rings") {
             Row(M.fillMaxWidth().padding(top = 8.dp), Arrangement.spacedBy(10.dp)) {
                 val goals = goalsState.value as List<Goal>
@@ -144,15 +144,15 @@ class ProgressSummaryItems(
                 Text("Due " + SimpleDateFormat("MMM d", Locale.getDefault()).format(Date(task.dueDate ?: 0)), color = color(AnalyticsColors.overdue), fontSize = 12.sp)
             }
         }
-        scope.item("end", content = dc(16).item())
+        scope.item("end", content = dashboardLambda(16).item())
         return kotlin.Unit
     }
 
     @Composable private fun androidx.compose.foundation.layout.RowScope.Ring(title: String, progress: Float, c: Long, subtitle: String) =
-        ProgressSummaryScreens.ProgressArc(fm(M.weight(1f)), title, progress, c, subtitle, Composer.of(currentComposer), 48 or 3072)
+        ProgressSummaryScreens.ProgressArc(wrapModifier(M.weight(1f)), title, progress, c, subtitle, Composer.of(currentComposer), 48 or 3072)
 
     @Composable private fun androidx.compose.foundation.layout.RowScope.Stat(label: String, value: String, icon: androidx.compose.ui.graphics.vector.ImageVector, c: Long) =
-        ProgressSummaryScreens.StatCard(fm(M.weight(1f)), label, value, IconVector(icon), c, Composer.of(currentComposer), 48 or 24576)
+        ProgressSummaryScreens.StatCard(wrapModifier(M.weight(1f)), label, value, IconVector(icon), c, Composer.of(currentComposer), 48 or 24576)
 
     /** Completed tasks per day, the bars scaled by the busiest day. */
     @Composable private fun WeekChart() = Column(M.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(Color.White.copy(alpha = 0.05f)).padding(16.dp)) {

@@ -91,7 +91,7 @@ object DrawHelpers {
 object UiHelpers {
     @JvmStatic fun cardColors(container: Long, c: Any) = unnamed.cardColors(container, c)
     /** An expense with its split amounts and categories, and a save action. */
-    @JvmStatic fun expenseSplitSection(expense: Expense, amounts: List<*>, categories: List<*>, onSave: Function0<*>, c: Any, changed: Int) = ui(c) {
+    @JvmStatic fun expenseSplitSection(expense: Expense, amounts: List<*>, categories: List<*>, onSave: Function0<*>, c: Any, changed: Int) = composeOn(c) {
         Column {
             Text("${expense.title} · %.2f".format(expense.amount), color = color(AppColors.textPrimary))
             amounts.zip(categories).forEach { (a, k) -> Text("$k: $a", color = color(AppColors.low), fontSize = 12.sp) }
@@ -101,13 +101,13 @@ object UiHelpers {
     @JvmStatic fun calendarIcon() = IconImage(CalendarIcons.calendar)
     @JvmStatic fun colorFromArgb(argb: Int) = androidx.compose.ui.graphics.Color(argb).packed()
     @JvmStatic fun pinIcon() = ScreenHelpers.pinIcon()
-    @JvmStatic fun settingsSection(title: String, content: Any, c: Any, changed: Int) = ui(c) { SettingsSection(title, content) }
-    @JvmStatic fun settingRow(icon: Any, title: String, value: String, tint: Long, c: Any, changed: Int) = ui(c) { SettingRow(icon, title, value, tint) }
+    @JvmStatic fun settingsSection(title: String, content: Any, c: Any, changed: Int) = composeOn(c) { SettingsSection(title, content) }
+    @JvmStatic fun settingRow(icon: Any, title: String, value: String, tint: Long, c: Any, changed: Int) = composeOn(c) { SettingRow(icon, title, value, tint) }
 }
 
 object ProfileFields {
     /** The profile's name and id, each with its edit action. */
-    @JvmStatic fun nameAndId(name: String, id: String, onName: Function0<*>, onId: Function0<*>, c: Any, changed: Int) = ui(c) {
+    @JvmStatic fun nameAndId(name: String, id: String, onName: Function0<*>, onId: Function0<*>, c: Any, changed: Int) = composeOn(c) {
         Column {
             Text(name, color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium, modifier = Modifier.clickable { onName() })
             Text(id, color = color(AppColors.low), fontSize = 12.sp, modifier = Modifier.clickable { onId() })

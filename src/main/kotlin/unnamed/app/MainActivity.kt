@@ -95,18 +95,18 @@ class HomeScreenContent(private val model: MomentoViewModel, private val nav: Na
 /** The view model's sections: analytics (1), tasks (2), habits (3), events (4), expenses (5), goals (6), notes (7). */
 class ViewModelScreenContent(private val tag: Int, private val model: MomentoViewModel) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, c: Any?, changed: Any?): Any? {
-        ui(c) { Section { screen(currentComposer) } }
+        composeOn(c) { Section { screen(currentComposer) } }
         return kotlin.Unit
     }
     private fun screen(c: Any?) {
         when (tag) {
             1 -> ProgressSummaryScreens.ProgressSummaryContent(model, Composer.of(c), 0)
             2 -> TaskUi.TaskListScreen(model, Composer.of(c), 0)
-            3 -> ui(c) { HabitsScreen(model) }
+            3 -> composeOn(c) { HabitsScreen(model) }
             4 -> CalendarScreens.CalendarScreen(model, Composer.of(c), 0)
-            5 -> ui(c) { ExpensesScreen(model) }
-            6 -> ui(c) { GoalsScreen(model) }
-            else -> ui(c) { NotesScreen(model) }
+            5 -> composeOn(c) { ExpensesScreen(model) }
+            6 -> composeOn(c) { GoalsScreen(model) }
+            else -> composeOn(c) { NotesScreen(model) }
         }
     }
 }

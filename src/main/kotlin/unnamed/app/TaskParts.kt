@@ -171,37 +171,37 @@ class TaskContentLambda(private val onClick: Function0<*>, private val onDelete:
     focusedContainerColor = Color.White.copy(alpha = 0.05f), unfocusedContainerColor = Color.White.copy(alpha = 0.05f),
     cursorColor = color(AppColors.selected), focusedLabelColor = color(AppColors.selected), unfocusedLabelColor = color(AppColors.low))
 
-object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(ui(c) { fieldColors() })
+object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(composeOn(c) { fieldColors() })
     // The profile's sections and field rows (see habits/HabitProfileParts.kt).
-    @JvmStatic fun sectionCard(title: String, content: Any, c: Any, changed: Int) = ui(c) { ProfileSection(title, content) }
+    @JvmStatic fun sectionCard(title: String, content: Any, c: Any, changed: Int) = composeOn(c) { ProfileSection(title, content) }
     @JvmStatic fun section(title: String, content: Any, c: Any, changed: Int) = sectionCard(title, content, c, changed)
     @JvmStatic fun readFlag(state: Any) = (state as MutableState<*>).value as Boolean
     @JvmStatic fun observe(state: Any) = readFlag(state)
     @JvmStatic fun infoRow(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, c: Any, changed: Int) =
-        ui(c) { ProfileField(label, value, icon, editing, onChange, false) }
+        composeOn(c) { ProfileField(label, value, icon, editing, onChange, false) }
     @JvmStatic fun textField(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, c: Any, changed: Int) =
         infoRow(label, value, icon, editing, onChange, c, changed)
     @JvmStatic fun numberField(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, c: Any, changed: Int) =
-        ui(c) { ProfileField(label, value, icon, editing, onChange, true) }
+        composeOn(c) { ProfileField(label, value, icon, editing, onChange, true) }
 }
 
 /** App composables sharing this minified class: the add-task sheet, FormContent's task form (the add-event sheet is its sibling). */
 object TextFieldColors {
-    @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
+    @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = composeOn(c) {
         val form = remember { FormContent(textState(), textState(), textState(), textState(Task.Priority.MEDIUM), Fn0 { onDismiss() }, Fn2(fn(onSave))) }
         FormDialog(form, fn(onDismiss))
     }
     /** The add-event dialog: hands (event, true) to onSave. */
-    @JvmStatic fun Effect(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = ui(c) {
+    @JvmStatic fun Effect(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = composeOn(c) {
         EventDialog(null, EventDraft.day, onDismiss as () -> Unit) { e, isNew -> (onSave as (Any?, Any?) -> Any?)(e, isNew) }
     }
 }
 
 /** The app's card container: a rounded, faintly tinted column. Mask bits 0-3 take the defaults. */
 object ProgressIndicator {
-    @JvmStatic fun show(m: Any?, alpha: Float, borderAlpha: Float, corner: Float, content: Any, c: Any, changed: Int, mask: Int) = ui(c) {
+    @JvmStatic fun show(m: Any?, alpha: Float, borderAlpha: Float, corner: Float, content: Any, c: Any, changed: Int, mask: Int) = composeOn(c) {
         val shape = RoundedCornerShape((if (mask.bit(3)) 16f else corner).dp)
-        Column(mod(m, mask, 0).fillMaxWidth().clip(shape).background(Color.White.copy(alpha = if (mask.bit(1)) 0.05f else alpha), shape)
+        Column(modifierParam(m, mask, 0).fillMaxWidth().clip(shape).background(Color.White.copy(alpha = if (mask.bit(1)) 0.05f else alpha), shape)
             .border(1.dp, Color.White.copy(alpha = if (mask.bit(2)) 0.08f else borderAlpha), shape).padding(16.dp)) {
             fn<@Composable ColumnScope.() -> Unit>(content)()
         }

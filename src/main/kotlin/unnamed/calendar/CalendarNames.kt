@@ -105,10 +105,10 @@ class ComposeFunction(real: RPolicy) : MeasurePolicy(real)
 
 private fun <T> synced(c: Any?, v: T): T { (c as? Composer)?.sync(); return v }
 private fun rowP(h: Any?, v: Any?, c: Any, changed: Int) =
-    synced(c, ComposerBase.rowPolicy(uw(h) as RArrangement.Horizontal, uw(v) as RAlignment.Vertical, Composer.real(c), changed))
+    synced(c, ComposerBase.rowPolicy(unwrap(h) as RArrangement.Horizontal, unwrap(v) as RAlignment.Vertical, Composer.real(c), changed))
 private fun colP(v: Any?, h: Any?, c: Any, changed: Int) =
-    synced(c, ComposerBase.columnPolicy(uw(v) as RArrangement.Vertical, uw(h) as RAlignment.Horizontal, Composer.real(c), changed))
-private fun boxP(a: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(a) as RAlignment, propagate))
+    synced(c, ComposerBase.columnPolicy(unwrap(v) as RArrangement.Vertical, unwrap(h) as RAlignment.Horizontal, Composer.real(c), changed))
+private fun boxP(a: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(unwrap(a) as RAlignment, propagate))
 
 object RowLayouts { @JvmStatic fun rowMeasurePolicy(h: Any?, v: Any?, c: Any, changed: Int) = RowMeasurePolicy(rowP(h, v, c, changed)) }
 object RowPolicies { @JvmStatic fun of(h: Any?, v: Any?, c: Any, changed: Int) = RowMeasurePolicy(rowP(h, v, c, changed)) }
@@ -120,7 +120,7 @@ object ColumnLayout { @JvmStatic fun measurePolicy(v: Any?, h: Any?, c: Any, cha
 /** Box(modifier) and Box measure policies. */
 object BoxLayout {
     @JvmStatic fun measurePolicy(a: Any?, propagate: Boolean) = boxP(a, propagate)
-    @JvmStatic fun render(m: Any?, c: Any, changed: Int) = ui(c) { Box(m.um) }
+    @JvmStatic fun render(m: Any?, c: Any, changed: Int) = composeOn(c) { Box(m.realModifier) }
     @JvmStatic fun box(m: Any?, c: Any, changed: Int) = render(m, c, changed)
 }
 object Boxes {
@@ -164,14 +164,14 @@ object ModifierRoot { @JvmField val INSTANCE: Modifier = ModifierCompanion.INSTA
 class RoundedShape(real: androidx.compose.ui.graphics.Shape) : Shape(real)
 class ClipShape(real: androidx.compose.ui.graphics.Shape) : Shape(real)
 object ClipShapes { @JvmField val round = ClipShape(CircleShape) }
-object ClipModifiers { @JvmStatic fun clip(m: Any?, shape: Any?) = fm(m.um.clip(shape.shape)) }
+object ClipModifiers { @JvmStatic fun clip(m: Any?, shape: Any?) = wrapModifier(m.realModifier.clip(shape.shape)) }
 object ShapeValues {
     @JvmField val defaultShape = RoundedShape(RectangleShape)
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
 }
 object ComposeExtensions {
     @JvmField val RectangleShape = Shape(androidx.compose.ui.graphics.RectangleShape)
-    @JvmStatic fun border(m: Any?, width: Float, c: Long, shape: Any?) = fm(m.um.border(width.dp, color(c), shape.shape))
+    @JvmStatic fun border(m: Any?, width: Float, c: Long, shape: Any?) = wrapModifier(m.realModifier.border(width.dp, color(c), shape.shape))
     @JvmStatic fun equalsSafe(a: Any?, b: Any?) = a == b
 }
 private fun weight(w: Float) = RowScopeModifiers.weight(w)
@@ -211,7 +211,7 @@ object TypographyLocals { @JvmField val LOCAL_TYPOGRAPHY = LocalKey(ComposerBase
 /** material3 Text in its 14-argument form, under the calendar's names (the alignment is handed over unwrapped). */
 private fun text(t: String, m: Any?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: Any?, lineHeight: Long,
                  overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: Any, changed: Int, changed1: Int, d: Int) =
-    TextComposable.show(t, m, color, size, weight, spacing, decoration, uw(align), lineHeight, overflow, softWrap, maxLines, minLines, style,
+    TextComposable.show(t, m, color, size, weight, spacing, decoration, unwrap(align), lineHeight, overflow, softWrap, maxLines, minLines, style,
         c, changed, changed1, d)
 object ComposableLambdaHolder {
     @JvmStatic fun TextWrapper(t: String, m: Any?, color: Long, size: Long, weight: Any?, spacing: Long, decoration: Any?, align: Any?,

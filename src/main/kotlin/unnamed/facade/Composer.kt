@@ -18,13 +18,13 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as RC
 
-/** A facade object that stands for a real library object; [uw] hands the real one back to the library. */
+/** A facade object that stands for a real library object; [unwrap] hands the real one back to the library. */
 interface Real { val real: Any? }
 
-fun uw(x: Any?): Any? = if (x is Real) x.real else x
+fun unwrap(x: Any?): Any? = if (x is Real) x.real else x
 
 /** Runs real composables on the real composer behind [c] (changed flags 0: every argument is compared), then syncs the facade. */
-fun <T> ui(c: Any?, f: @Composable () -> T): T {
+fun <T> composeOn(c: Any?, f: @Composable () -> T): T {
     val r = fn<(RC, Int) -> T>(f)(Composer.real(c), 0)
     (c as? Composer)?.sync()
     return r
@@ -83,7 +83,7 @@ open class Composer(override val real: RC) : ComposerBase(), Real {
     fun <T> consume(key: CompositionLocal<T>): T = s(real.consume(key))
     fun recordSideEffect(effect: Function0<*>) = real.recordSideEffect(fn(effect))
     fun buildContext() = real.buildContext()
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
     fun skipGroup() = skipToGroupEnd()
 
@@ -136,7 +136,7 @@ object ChangeFlags { @JvmStatic fun update(flags: Int) = updateChangedFlags(flag
 
 /** The current composition locals under the files' name. */
 open class CompositionLocals(override val real: CompositionLocalMap) : Real, ms1, LocalValueMap, LocalsMap, unnamed.CompositionContext, unnamed.CompositionLocalMap, LocalMap, LocalValuesMap {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 
@@ -191,7 +191,7 @@ open class ComposableBlock(private val l: ComposableLambda) : ComposableContent,
 }
 
 /** A Kotlin `@Composable` lambda literal as a [ComposableBlock]. */
-fun kl(key: Int, f: Any): ComposableBlock = ComposableBlock(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
+fun composableBlock(key: Int, f: Any): ComposableBlock = ComposableBlock(f as? ComposableLambda ?: composableLambdaInstance(key, true, f))
 
 object ComposableLambdas {
     @JvmStatic fun compose(key: Int, block: Any, c: Any): ComposableBlock =
@@ -199,10 +199,10 @@ object ComposableLambdas {
     @JvmStatic fun create(key: Int, block: Any, c: Any): ComposableBlock = compose(key, block, c)
     @JvmStatic fun composableLambda(key: Int, block: Any, c: Any) =
         ComposableBlock(composableLambda(Composer.real(c), key, true, Wrap.of(block))).also { (c as? Composer)?.sync() }
-    @JvmField val nameFieldLabel = kl(7, @Composable { Text("Habit Name") })
-    @JvmField val descriptionFieldLabel = kl(8, @Composable { Text("Description") })
-    @JvmField val cancelButtonContent = kl(9, @Composable { _: RowScope -> Text("Cancel", color = color(AppColors.textSecondary)) })
-    @JvmField val saveButtonContent = kl(10, @Composable { _: RowScope -> Text("Save", color = color(AppColors.textPrimary)) })
+    @JvmField val nameFieldLabel = composableBlock(7, @Composable { Text("Habit Name") })
+    @JvmField val descriptionFieldLabel = composableBlock(8, @Composable { Text("Description") })
+    @JvmField val cancelButtonContent = composableBlock(9, @Composable { _: RowScope -> Text("Cancel", color = color(AppColors.textSecondary)) })
+    @JvmField val saveButtonContent = composableBlock(10, @Composable { _: RowScope -> Text("Save", color = color(AppColors.textPrimary)) })
     @JvmStatic fun emailIcon() = VectorIcon(Icons.Filled.Email)
     @JvmField val previousContent: Any = CalendarIcons.previous
     @JvmField val nextContent: Any = CalendarIcons.next

@@ -25,15 +25,15 @@ object Constants {
     @JvmField val spaceBetweenArrangement: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** The toggle box's check mark. */
-    @JvmField val endArrangement = kl(1, @Composable { _: AnimatedVisibilityScope ->
+    @JvmField val endArrangement = composableBlock(1, @Composable { _: AnimatedVisibilityScope ->
         Icon(Icons.Filled.Check, "Completed", Modifier.size(14.dp), tint = color(AppColors.medium))
     })
     /** The card's overflow icon. */
-    @JvmField val endAlignment = kl(2, @Composable { Icon(Icons.Filled.MoreVert, "Task menu", tint = color(AppColors.low)) })
+    @JvmField val endAlignment = composableBlock(2, @Composable { Icon(Icons.Filled.MoreVert, "Task menu", tint = color(AppColors.low)) })
     /** The task dialog's title. */
-    @JvmField val textStyleDefault = kl(3, @Composable { Text("Edit Task", color = color(AppColors.textPrimary)) })
+    @JvmField val textStyleDefault = composableBlock(3, @Composable { Text("Edit Task", color = color(AppColors.textPrimary)) })
     /** The add button's body: the primary gradient box (ComposeSwitchLambda 4), described "Add task". */
-    @JvmField val textStyleDefault2 = kl(4, @Composable { Box(Modifier.semantics { contentDescription = "Add task" }) { fn<@Composable () -> Unit>(switchLambda(4))() } })
-    @JvmField val searchPlaceholder = kl(5, @Composable { Text("Search tasks", color = color(AppColors.low)) })
+    @JvmField val textStyleDefault2 = composableBlock(4, @Composable { Box(Modifier.semantics { contentDescription = "Add task" }) { fn<@Composable () -> Unit>(switchLambda(4))() } })
+    @JvmField val searchPlaceholder = composableBlock(5, @Composable { Text("Search tasks", color = color(AppColors.low)) })
     @JvmField val searchLeadingIcon = switchLambda(25)
 }

@@ -29,15 +29,15 @@ import androidx.compose.runtime.Composer as RC
 
 /** Alignment facades: a real alignment under the files' names. */
 open class VerticalAlignment(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 class HorizontalAlignment(override val real: Alignment.Horizontal) : Alignment.Horizontal by real, Real {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 class BoxAlignment(override val real: Alignment) : Alignment by real, Real {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 
@@ -65,19 +65,19 @@ object Alignments {
 
 /** Arrangement facades. */
 class VerticalArrangement(override val real: Arrangement.Vertical) : Arrangement.Vertical by real, Real {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 /** Arrangement.spacedBy(space.dp), for rows and columns. */
 open class SpacedArrangement private constructor(override val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real, Real {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 
 /** MeasurePolicy facades: a Row's (BoxMeasurePolicy), a Column's (RowMeasurePolicy) and a Box's (BoxPolicy), as the files name them. */
 open class BoxMeasurePolicy(override val real: MeasurePolicy) : MeasurePolicy by real, Real {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 class RowMeasurePolicy(real: MeasurePolicy) : BoxMeasurePolicy(real), ColumnPolicy
@@ -87,7 +87,7 @@ private fun <T> synced(c: Any?, v: T): T { (c as? Composer)?.sync(); return v }
 
 object BoxLayouts {
     @JvmStatic fun measurePolicy(h: Any?, v: Any?, c: Any, changed: Int) = BoxMeasurePolicy(synced(c,
-        ComposerBase.rowPolicy(uw(h) as Arrangement.Horizontal, uw(v) as Alignment.Vertical, Composer.real(c), changed)))
+        ComposerBase.rowPolicy(unwrap(h) as Arrangement.Horizontal, unwrap(v) as Alignment.Vertical, Composer.real(c), changed)))
     @JvmStatic fun Box(m: Any?, c: Any, changed: Int) = BoxLayout.render(m, c, changed)
     @JvmStatic fun boxMeasurePolicy(a: Any?, propagate: Boolean) = MeasurePolicy(BoxLayout.measurePolicy(a, propagate).real)
     @JvmStatic fun boxPolicy(a: Any?, propagate: Boolean) = LayoutPolicy(BoxLayout.measurePolicy(a, propagate).real)
@@ -95,14 +95,14 @@ object BoxLayouts {
 
 object RowLayoutFactory {
     @JvmStatic fun rowMeasurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = RowMeasurePolicy(synced(c,
-        ComposerBase.columnPolicy(uw(v) as Arrangement.Vertical, uw(h) as Alignment.Horizontal, Composer.real(c), changed)))
+        ComposerBase.columnPolicy(unwrap(v) as Arrangement.Vertical, unwrap(h) as Alignment.Horizontal, Composer.real(c), changed)))
     @JvmStatic fun columnPolicy(v: Any?, h: Any?, c: Any, changed: Int) = rowMeasurePolicy(v, h, c, changed)
     @JvmStatic fun measurePolicy(v: Any?, h: Any?, c: Any, changed: Int) = ColumnMeasurePolicy(columnPolicy(v, h, c, changed).real)
 }
 
 /** Box measure policies (the class's other members are the app's icon button). */
 object IconButton {
-    @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(uw(alignment) as Alignment, propagate))
+    @JvmStatic fun measure(alignment: Any?, propagate: Boolean) = BoxPolicy(ComposerBase.boxPolicy(unwrap(alignment) as Alignment, propagate))
     @JvmStatic fun render(onClick: Function0<*>, m: Any?, enabled: Boolean, colors: Any?, content: Any, c: Any, changed: Int, mask: Int) =
         StateFactory.button(onClick, m, enabled, colors, content, c, changed, mask)
     @JvmStatic fun boxPolicy(alignment: Any?, propagate: Boolean) = LayoutPolicy(measure(alignment, propagate).real)
@@ -110,7 +110,7 @@ object IconButton {
 
 /** A setter of ComposeUiNode that hands the real value to the node. */
 class Setter(private val f: Function2<Any?, Any?, kotlin.Unit>) : NodeSetter {
-    override fun invoke(node: Any?, value: Any?) = f(node, uw(value))
+    override fun invoke(node: Any?, value: Any?) = f(node, unwrap(value))
 }
 
 /** ComposeUiNode.Companion: the node constructor and setters (setDensity is the one for the resolved composition locals). */
@@ -125,7 +125,7 @@ object ComposeNode {
 object Updater {
     /** Updater.set: applies [value] to the node when inserting or when it differs from the remembered one. */
     @JvmStatic fun set(composer: Any, setter: Function2<*, *, *>, value: Any?) {
-        val v = uw(value)
+        val v = unwrap(value)
         val c = Composer.real(composer)
         if (c.inserting || c.rememberedValue() != v) {
             c.updateRememberedValue(v)
@@ -145,7 +145,7 @@ object ComposerHelpers {
 }
 
 object CakeIcons {
-    @JvmStatic fun resolveModifier(c: Any, m: Any?) = fm(synced(c, ComposerBase.materialize(Composer.real(c), m.um)))
+    @JvmStatic fun resolveModifier(c: Any, m: Any?) = wrapModifier(synced(c, ComposerBase.materialize(Composer.real(c), m.realModifier)))
     @JvmStatic fun materialize(c: Any, m: Any?) = resolveModifier(c, m)
     @JvmStatic fun materializeModifier(c: Any, m: Any?) = resolveModifier(c, m)
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
@@ -158,15 +158,15 @@ object CakeIcons {
 
 /** Spacer and LazyColumn under one minified class; the empty-state icon. */
 object SpacerComposable {
-    @JvmStatic fun show(c: Any, m: Any?) = ui(c) { Spacer(m.um) }
+    @JvmStatic fun show(c: Any, m: Any?) = composeOn(c) { Spacer(m.realModifier) }
     @JvmStatic fun defaultIcon() = IconVector(Icons.Filled.CheckCircle)
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     @JvmStatic fun lazyColumn(m: Any?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
-                              content: Function1<*, *>, c: Any, changed: Int, mask: Int) = ui(c) {
-        LazyColumn(mod(m, mask, 0), if (mask.bit(1)) rememberLazyListState() else state as LazyListState,
-            if (mask.bit(2)) RPadding(0.dp) else uw(padding) as RPadding, false,
-            if (mask.bit(4)) Arrangement.Top else uw(arrangement) as Arrangement.Vertical,
-            if (mask.bit(5)) Alignment.Start else uw(alignment) as Alignment.Horizontal,
+                              content: Function1<*, *>, c: Any, changed: Int, mask: Int) = composeOn(c) {
+        LazyColumn(modifierParam(m, mask, 0), if (mask.bit(1)) rememberLazyListState() else state as LazyListState,
+            if (mask.bit(2)) RPadding(0.dp) else unwrap(padding) as RPadding, false,
+            if (mask.bit(4)) Arrangement.Top else unwrap(arrangement) as Arrangement.Vertical,
+            if (mask.bit(5)) Alignment.Start else unwrap(alignment) as Alignment.Horizontal,
             if (mask.bit(6)) ScrollableDefaults.flingBehavior() else fling as FlingBehavior,
             mask.bit(7) || userScroll) { (content as Function1<Any?, Any?>)(this) }
     }

@@ -25,17 +25,17 @@ import androidx.compose.ui.graphics.Shape as RShape
 fun Int.bit(i: Int) = this and (1 shl i) != 0
 
 /** The real modifier behind a facade or real one (null: the empty Modifier). */
-val Any?.um: M get() = when (this) { null -> M; is Real -> real as M; else -> this as M }
+val Any?.realModifier: M get() = when (this) { null -> M; is Real -> real as M; else -> this as M }
 /** Parameter [i] of a call with default mask [mask]: the empty Modifier when defaulted. */
-fun mod(m: Any?, mask: Int, i: Int): M = if (mask.bit(i)) M else m.um
-fun fm(m: M): Modifier = m as? Modifier ?: Modifier(m)
+fun modifierParam(m: Any?, mask: Int, i: Int): M = if (mask.bit(i)) M else m.realModifier
+fun wrapModifier(m: M): Modifier = m as? Modifier ?: Modifier(m)
 
 /** Modifier facade: a real modifier under the files' name; equal when the real ones are. */
 open class Modifier(override val real: M) : M by real, Real, kf1, UiModifier {
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
-    fun then(other: Modifier) = fm(real.then(other.real))
+    fun then(other: Modifier) = wrapModifier(real.then(other.real))
 }
 
 /** Modifier.Companion, the empty modifier. */
@@ -43,19 +43,19 @@ class ModifierCompanion private constructor() : Modifier(M) {
     companion object { @JvmField val instance = ModifierCompanion(); @JvmField val INSTANCE = instance }
 }
 
-object ModifierUtils { @JvmStatic fun padded(m: Any?, shape: Any?) = fm(m.um.clip(shape.shape)) }
+object ModifierUtils { @JvmStatic fun padded(m: Any?, shape: Any?) = wrapModifier(m.realModifier.clip(shape.shape)) }
 
-object RowScopeModifiers { @JvmStatic fun weight(w: Float) = fm(with(ComposerBase.rowScope()) { M.weight(w, true) }) }
+object RowScopeModifiers { @JvmStatic fun weight(w: Float) = wrapModifier(with(ComposerBase.rowScope()) { M.weight(w, true) }) }
 
-object ComposeReceiver { @JvmStatic fun emptyModifier() = fm(with(ComposerBase.columnScope()) { M.fillMaxWidth().weight(1f, true) }) }
+object ComposeReceiver { @JvmStatic fun emptyModifier() = wrapModifier(with(ComposerBase.columnScope()) { M.fillMaxWidth().weight(1f, true) }) }
 
-val Any?.shape: RShape get() = (uw(this) ?: RectangleShape) as RShape
+val Any?.shape: RShape get() = (unwrap(this) ?: RectangleShape) as RShape
 
 /** Shape facade over a real shape. */
 open class Shape(override val real: RShape) : RShape, Real {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
         real.createOutline(size, layoutDirection, density)
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
 }
 
@@ -110,7 +110,7 @@ fun unpackSecond(p: Long) = Float.fromBits((p and 0xFFFFFFFFL).toInt())
 
 object ComposeUtils {
     @JvmField val defaultShape = Shape(RectangleShape)
-    @JvmStatic fun border(m: Any?, width: Float, c: Long, shape: Any?) = fm(m.um.border(width.dp, color(c), shape.shape))
+    @JvmStatic fun border(m: Any?, width: Float, c: Long, shape: Any?) = wrapModifier(m.realModifier.border(width.dp, color(c), shape.shape))
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
     /** spring(); mask bits 0, 2 (dampingRatio, visibilityThreshold) default; stiffness is Spring.StiffnessMediumLow. */
     @JvmStatic fun springSpec(mask: Int, threshold: Any?) = SpringSpec(spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, threshold as Float?))

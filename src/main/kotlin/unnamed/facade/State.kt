@@ -32,7 +32,7 @@ open class ObservableState(override val real: RState<Any?>) : MutableState<Any?>
         set(v) { (real as MutableState<Any?>).value = v }
     override fun component1() = value
     override fun component2(): (Any?) -> Unit = { value = it }
-    override fun equals(other: Any?) = uw(other) == real
+    override fun equals(other: Any?) = unwrap(other) == real
     override fun hashCode() = real.hashCode()
     override fun toString() = "ObservableState($value)"
 }
@@ -46,26 +46,26 @@ class StatePolicy(override val real: SnapshotMutationPolicy<Any?>) : SnapshotMut
 
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?, policy: Any?): ObservableState =
-        ObservableState(androidx.compose.runtime.mutableStateOf(value, uw(policy) as? SnapshotMutationPolicy<Any?> ?: structuralEqualityPolicy<Any?>()))
+        ObservableState(androidx.compose.runtime.mutableStateOf(value, unwrap(policy) as? SnapshotMutationPolicy<Any?> ?: structuralEqualityPolicy<Any?>()))
 
     /** material3 IconButton(onClick, modifier, enabled, colors, content); mask bits 2, 3 take the defaults. */
     @JvmStatic fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, content: Any, c: Any, changed: Int, mask: Int) =
-        ui(c) {
-            IconButton(fn(onClick), mod(modifier, mask, 1), mask.bit(2) || enabled,
+        composeOn(c) {
+            IconButton(fn(onClick), modifierParam(modifier, mask, 1), mask.bit(2) || enabled,
                 if (mask.bit(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors as IconButtonColors,
                 content = fn(content))
         }
 }
 
 object ModalSheet {
-    @JvmStatic fun observeAsState(flow: Any, c: Any): ObservableState = ObservableState(ui(c) { (flow as StateFlow<Any?>).collectAsState() })
+    @JvmStatic fun observeAsState(flow: Any, c: Any): ObservableState = ObservableState(composeOn(c) { (flow as StateFlow<Any?>).collectAsState() })
     @JvmStatic fun collectAsState(flow: Any, c: Any) = TaskListState(observeAsState(flow, c).real)
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (elevation, border, interactionSource dropped); [d] is the real mask. */
     @JvmStatic fun textButton(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any, c: Any, changed: Int, d: Int) =
-        ui(c) {
-            TextButton(onClick as () -> Unit, mod(m, d, 1), d.bit(2) || enabled, if (d.bit(3)) ButtonDefaults.textShape else shape.shape,
-                if (d.bit(4)) ButtonDefaults.textButtonColors() else uw(colors) as ButtonColors,
-                contentPadding = if (d.bit(7)) ButtonDefaults.TextButtonContentPadding else uw(padding) as PaddingValues,
+        composeOn(c) {
+            TextButton(onClick as () -> Unit, modifierParam(m, d, 1), d.bit(2) || enabled, if (d.bit(3)) ButtonDefaults.textShape else shape.shape,
+                if (d.bit(4)) ButtonDefaults.textButtonColors() else unwrap(colors) as ButtonColors,
+                contentPadding = if (d.bit(7)) ButtonDefaults.TextButtonContentPadding else unwrap(padding) as PaddingValues,
                 content = fn<@Composable RowScope.() -> Unit>(content))
         }
     @JvmStatic fun button(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
@@ -74,5 +74,5 @@ object ModalSheet {
 
 object FloatAnimation {
     @JvmStatic fun animate(target: Float, spec: Any?, label: String, c: Any, changed: Int): ObservableState =
-        ObservableState(ui(c) { animateFloatAsState(target, uw(spec) as AnimationSpec<Float>, label = label) } as RState<Any?>)
+        ObservableState(composeOn(c) { animateFloatAsState(target, unwrap(spec) as AnimationSpec<Float>, label = label) } as RState<Any?>)
 }

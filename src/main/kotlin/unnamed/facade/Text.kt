@@ -29,7 +29,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer as RC
 
 /** A packed TextUnit as the real value (Unspecified, sp or em). */
-fun tu(p: Long): TextUnit = when (p and 0xFF00000000L) {
+fun textUnitOf(p: Long): TextUnit = when (p and 0xFF00000000L) {
     0x100000000L -> unpackSecond(p).sp
     0x200000000L -> unpackSecond(p).em
     else -> TextUnit.Unspecified
@@ -70,19 +70,19 @@ object TextComposable {
      *  lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout*, style) without the starred parameters; [d] is the real default mask. */
     @JvmStatic fun show(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
                         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
-                        c: Any, changed: Int, changed1: Int, d: Int) = ui(c) {
-        Text(text, mod(m, d, 1), if (d.bit(2)) Color.Unspecified else color(color), if (d.bit(3)) TextUnit.Unspecified else tu(fontSize),
-            null, if (d.bit(5)) null else uw(weight) as FontWeight?, null,
-            if (d.bit(7)) TextUnit.Unspecified else tu(letterSpacing), if (d.bit(8)) null else uw(decoration) as TextDecoration?,
-            if (d.bit(9)) null else align as TextAlign?, if (d.bit(10)) TextUnit.Unspecified else tu(lineHeight),
+                        c: Any, changed: Int, changed1: Int, d: Int) = composeOn(c) {
+        Text(text, modifierParam(m, d, 1), if (d.bit(2)) Color.Unspecified else color(color), if (d.bit(3)) TextUnit.Unspecified else textUnitOf(fontSize),
+            null, if (d.bit(5)) null else unwrap(weight) as FontWeight?, null,
+            if (d.bit(7)) TextUnit.Unspecified else textUnitOf(letterSpacing), if (d.bit(8)) null else unwrap(decoration) as TextDecoration?,
+            if (d.bit(9)) null else align as TextAlign?, if (d.bit(10)) TextUnit.Unspecified else textUnitOf(lineHeight),
             if (d.bit(11)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             d.bit(12) || softWrap, if (d.bit(13)) Int.MAX_VALUE else maxLines, if (d.bit(14)) 1 else minLines, null,
-            if (d.bit(16)) LocalTextStyle.current else (uw(style) ?: LocalTextStyle.current) as TextStyle)
+            if (d.bit(16)) LocalTextStyle.current else (unwrap(style) ?: LocalTextStyle.current) as TextStyle)
     }
     @JvmStatic fun render(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
                           lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
                           c: Any, changed: Int, changed1: Int, d: Int) =
-        show(text, m, color, fontSize, weight, letterSpacing, decoration, uw(align), lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
+        show(text, m, color, fontSize, weight, letterSpacing, decoration, unwrap(align), lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
     @JvmStatic fun text(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
                         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: Any, changed: Int, changed1: Int, d: Int) =
         render(text, m, color, fontSize, weight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, d)
@@ -92,8 +92,8 @@ class IconVector(override val real: ImageVector) : Real
 
 object IconTint {
     /** material3 Icon(imageVector, contentDescription, modifier, tint); mask bits 2, 3 take the defaults. */
-    @JvmStatic fun show(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = ui(c) {
-        Icon(uw(icon) as ImageVector, description, mod(m, mask, 2), if (mask.bit(3)) LocalContentColor.current else color(tint))
+    @JvmStatic fun show(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = composeOn(c) {
+        Icon(unwrap(icon) as ImageVector, description, modifierParam(m, mask, 2), if (mask.bit(3)) LocalContentColor.current else color(tint))
     }
     @JvmStatic fun Icon(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = show(icon, description, m, tint, c, changed, mask)
     @JvmStatic fun render(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = show(icon, description, m, tint, c, changed, mask)
@@ -107,12 +107,12 @@ class AnimationConfig(@JvmField val fade: Any?, @JvmField val slide: Any?, @JvmF
                       @JvmField val effects: Any?, @JvmField val mask: Int)
 class TransitionSpec(config: AnimationConfig) : Real {
     override val real: ExitTransition = config.scale?.let {
-        scaleOut(uw(it.spec) as FiniteAnimationSpec<Float>, it.scale, TransformOrigin(unpackFirst(it.origin), unpackSecond(it.origin)))
+        scaleOut(unwrap(it.spec) as FiniteAnimationSpec<Float>, it.scale, TransformOrigin(unpackFirst(it.origin), unpackSecond(it.origin)))
     } ?: fadeOut()
 }
 
 object FadeFactory {
     /** scaleIn(animationSpec, initialScale, transformOrigin); mask bits 0-2 take the defaults. */
-    @JvmStatic fun fadeSpec(spec: Any?, mask: Int) = FadeSpec(if (mask == 7) scaleIn() else scaleIn(uw(spec) as FiniteAnimationSpec<Float>))
+    @JvmStatic fun fadeSpec(spec: Any?, mask: Int) = FadeSpec(if (mask == 7) scaleIn() else scaleIn(unwrap(spec) as FiniteAnimationSpec<Float>))
     @JvmStatic fun fadeIn(mask: Int) = FadeSpec(androidx.compose.animation.fadeIn())
 }

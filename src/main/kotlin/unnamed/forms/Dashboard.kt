@@ -82,7 +82,7 @@ object ProfileIcons { @JvmField var accountCircle: VectorIcon? = null }
 object TimerIcons { @JvmField var timer: VectorIcon? = null }
 object ShapeModifiers {
     @JvmField var eventBusyIcon: VectorIcon? = null
-    @JvmStatic fun clip(m: Any?, shape: Any?): UiModifier = fm(m.um.clip(shape.shape))
+    @JvmStatic fun clip(m: Any?, shape: Any?): UiModifier = wrapModifier(m.realModifier.clip(shape.shape))
 }
 object SharedUtils {
     @JvmField val rectangleShape = Shape(RectangleShape)

@@ -86,7 +86,7 @@ class SubmitAction(private val onSubmit: Function3<Any?, Any?, Any?, Any?>, priv
 
 /** The forms' static composable lambdas: field labels, and the Cancel and confirm button contents (DashboardContent cases). */
 object FormSingletons {
-    private fun label(key: Int, text: String) = kl(key, @Composable { Text(text) })
+    private fun label(key: Int, text: String) = composableBlock(key, @Composable { Text(text) })
     private fun button(key: Int, case: Int) = ComposableBlock(false, key, DashboardContent(case))
     @JvmField val eventFirstLabel = label(601, "Title")
     @JvmField val eventSecondLabel = label(602, "Description")

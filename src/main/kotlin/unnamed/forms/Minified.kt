@@ -143,7 +143,7 @@ object cs {
 
 // Text fields, chips and buttons in their R8 shapes, with the app's colours.
 class ln2(override val real: TextFieldColors) : Real
-object e4 { @JvmStatic fun h(c: Any) = ln2(ui(c) { fieldColors() }) }
+object e4 { @JvmStatic fun h(c: Any) = ln2(composeOn(c) { fieldColors() }) }
 /** KeyboardOptions(keyboardType): 3 is KeyboardType.Number. */
 class c31(type: Int, mask: Int) : Real {
     override val real = KeyboardOptions(keyboardType = if (type == 3) KeyboardType.Number else KeyboardType.Text)
@@ -152,30 +152,30 @@ class c31(type: Int, mask: Int) : Real {
 object sp1 {
     @JvmStatic fun a(value: String, onChange: Any, m: Any?, enabled: Boolean, style: Any?, label: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?,
                      keyboard: Any?, p11: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, p15: Any?, colors: Any?,
-                     c: Any, changed: Int, changed1: Int, d: Int) = ui(c) {
-        OutlinedTextField(value, onChange as (String) -> Unit, m.um, label = label as (@Composable () -> Unit)?,
-            keyboardOptions = (uw(keyboard) as KeyboardOptions?) ?: KeyboardOptions.Default, singleLine = singleLine,
-            maxLines = if (d.bit(18)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines, colors = uw(colors) as TextFieldColors)
+                     c: Any, changed: Int, changed1: Int, d: Int) = composeOn(c) {
+        OutlinedTextField(value, onChange as (String) -> Unit, m.realModifier, label = label as (@Composable () -> Unit)?,
+            keyboardOptions = (unwrap(keyboard) as KeyboardOptions?) ?: KeyboardOptions.Default, singleLine = singleLine,
+            maxLines = if (d.bit(18)) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines, colors = unwrap(colors) as TextFieldColors)
     }
 }
 class SelectableColors(override val real: SelectableChipColors) : Real
 object xd1 {
     /** FilterChipDefaults.filterChipColors(containerColor, selectedContainerColor), with the app's label colours. */
-    @JvmStatic fun v(container: Long, selected: Long, c: Any) = SelectableColors(ui(c) { chipColors(container, selected) })
+    @JvmStatic fun v(container: Long, selected: Long, c: Any) = SelectableColors(composeOn(c) { chipColors(container, selected) })
 }
 @Composable fun chipColors(container: Long, selected: Long) = FilterChipDefaults.filterChipColors(containerColor = color(container),
     selectedContainerColor = color(selected), labelColor = color(AppColors.low), selectedLabelColor = Color.White)
 /** material3 FilterChip(selected, onClick, label, colors). */
 object yp {
     @JvmStatic fun a(selected: Boolean, onClick: Function0<*>, label: Any, m: Any?, enabled: Boolean, leading: Any?, colors: Any?, p7: Any?,
-                     p8: Any?, c: Any, changed: Int) = ui(c) {
-        FilterChip(selected, onClick as () -> Unit, fn<@Composable () -> Unit>(label), colors = uw(colors) as SelectableChipColors)
+                     p8: Any?, c: Any, changed: Int) = composeOn(c) {
+        FilterChip(selected, onClick as () -> Unit, fn<@Composable () -> Unit>(label), colors = unwrap(colors) as SelectableChipColors)
     }
 }
 /** material3 TextButton (L) and Button (F) with their content; [d] is the real mask. */
 object q7 {
     @JvmStatic fun L(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, c: Any,
-                     changed: Int, d: Int) = ui(c) { TextButton(onClick as () -> Unit, content = fn<@Composable RowScope.() -> Unit>(content)) }
+                     changed: Int, d: Int) = composeOn(c) { TextButton(onClick as () -> Unit, content = fn<@Composable RowScope.() -> Unit>(content)) }
     @JvmStatic fun F(onClick: Function0<*>, m: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
                      content: Any, c: Any, changed: Int, d: Int) =
         Buttons.button(onClick, m, enabled, shape, colors, elevation, border, padding, content, c, changed, d)
@@ -193,8 +193,8 @@ object mi0 {
     @JvmStatic fun K() = dq0(Icons.Filled.ShoppingCart)
     /** LazyRow(horizontalArrangement, content); the other parameters at their defaults. */
     @JvmStatic fun f(m: Any?, state: Any?, padding: Any?, arrangement: Any?, v: Any?, fling: Any?, reverse: Boolean, content: Function1<*, *>,
-                     c: Any, changed: Int) = ui(c) {
-        LazyRow(horizontalArrangement = uw(arrangement) as Arrangement.Horizontal) { (content as Function1<LazyListScope, Any?>)(this) }
+                     c: Any, changed: Int) = composeOn(c) {
+        LazyRow(horizontalArrangement = unwrap(arrangement) as Arrangement.Horizontal) { (content as Function1<LazyListScope, Any?>)(this) }
     }
 }
 fun habitIcon() = dq0(Icons.Filled.Refresh)
@@ -210,7 +210,7 @@ open class cq0(name: String) {
     fun b() = dq0(builder.build())
     companion object {
         @JvmStatic fun a(b: cq0, nodes: List<*>, fillType: Int, fill: Any?): cq0 {
-            b.builder.addPath(nodes as List<PathNode>, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", uw(fill) as Brush?)
+            b.builder.addPath(nodes as List<PathNode>, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", unwrap(fill) as Brush?)
             return b
         }
     }

@@ -91,13 +91,13 @@ object FieldColorDefaults { @JvmStatic fun defaultColors(c: Any) = FieldColors(F
 /** FilterChip(selected, onClick, label, colors) with the other parameters at their defaults. */
 object SelectableChip {
     @JvmStatic fun chip(selected: Boolean, onClick: Function0<*>, label: Any, m: Any?, enabled: Boolean, leading: Any?, colors: Any?, elevation: Any?,
-                        border: Any?, c: Any, changed: Int) = ui(c) {
+                        border: Any?, c: Any, changed: Int) = composeOn(c) {
         FilterChip(selected, onClick as () -> Unit, fn<@Composable () -> Unit>(label), colors = colors as androidx.compose.material3.SelectableChipColors)
     }
 }
 object ChipColorDefaults {
     @JvmStatic fun colors(container: Long, selectedContainer: Long, c: Any) =
-        ui(c) { FilterChipDefaults.filterChipColors(containerColor = color(container), selectedContainerColor = color(selectedContainer)) }
+        composeOn(c) { FilterChipDefaults.filterChipColors(containerColor = color(container), selectedContainerColor = color(selectedContainer)) }
 }
 class PaddingSpec(override val real: RPadding) : Real { constructor(s: Float, t: Float, e: Float, b: Float) : this(RPadding(s.dp, t.dp, e.dp, b.dp)) }
 object ThemeTokens {

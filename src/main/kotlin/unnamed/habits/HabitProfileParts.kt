@@ -47,7 +47,7 @@ fun ProfileSection(title: String, content: Any) {
 @Composable
 fun ProfileField(label: String, value: String, icon: Any?, editing: Boolean, onChange: Any, number: Boolean) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(uw(icon) as ImageVector, null, Modifier.size(18.dp), tint = color(AppColors.textSecondary))
+        Icon(unwrap(icon) as ImageVector, null, Modifier.size(18.dp), tint = color(AppColors.textSecondary))
         Spacer(Modifier.width(12.dp))
         if (editing) OutlinedTextField(value, onChange as (String) -> Unit, Modifier.weight(1f), label = { Text(label) },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = if (number) KeyboardType.Decimal else KeyboardType.Text))

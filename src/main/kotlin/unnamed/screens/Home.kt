@@ -60,7 +60,7 @@ class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : Function3<Any?, Any?, Any
 
 private val dashboard = HashMap<Int, ComposableBlock>()
 /** DashboardContent case [case] as a composable lambda (a label, header, spacer or card). */
-fun dc(case: Int): ComposableBlock = dashboard.getOrPut(case) { ComposableBlock(false, 700 + case, DashboardContent(case)) }
+fun dashboardLambda(case: Int): ComposableBlock = dashboard.getOrPut(case) { ComposableBlock(false, 700 + case, DashboardContent(case)) }
 fun <S> ComposableBlock.row() = fn<@Composable RowScope.() -> Unit>(this)
 fun ComposableBlock.item() = fn<@Composable LazyItemScope.() -> Unit>(this)
 
@@ -77,8 +77,8 @@ fun textState(v: Any? = "") = ObservableState(mutableStateOf(v))
 /** A one-field quick-add dialog with DashboardContent's Cancel and confirm labels. */
 @Composable fun QuickAddDialog(label: String, cancel: Int, confirm: Int, onDismiss: () -> Unit, onAdd: (String) -> Unit) {
     var text by remember { mutableStateOf("") }
-    AlertDialog(onDismiss, confirmButton = { TextButton({ if (text.isNotBlank()) { onAdd(text.trim()); onDismiss() } }, content = dc(confirm).row<Any>()) },
-        dismissButton = { TextButton(onDismiss, content = dc(cancel).row<Any>()) },
+    AlertDialog(onDismiss, confirmButton = { TextButton({ if (text.isNotBlank()) { onAdd(text.trim()); onDismiss() } }, content = dashboardLambda(confirm).row<Any>()) },
+        dismissButton = { TextButton(onDismiss, content = dashboardLambda(cancel).row<Any>()) },
         text = { OutlinedTextField(text, { text = it }, label = { Text(label) }, singleLine = true, colors = fieldColors()) },
         containerColor = color(AppColors.cardBackground))
 }
@@ -131,10 +131,10 @@ val expenseCategories = listOf("Food", "Transport", "Shopping", "Bills", "Health
 
 /** A section: the 8 dp gap above it ([gap], DashboardContent 14, 20, 26), its header (23-25) and its "See All" [link] to the full list. */
 fun LazyListScope.section(gap: Int, header: Int, link: ComposableBlock, nav: NavHostController, route: String) {
-    item(content = dc(gap).item())
+    item(content = dashboardLambda(gap).item())
     item {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            dc(header).item()(this@item)
+            dashboardLambda(header).item()(this@item)
             TextButton({ nav.go(route) }, content = link.row<Any>())
         }
     }
@@ -165,17 +165,17 @@ fun LazyListScope.section(gap: Int, header: Int, link: ComposableBlock, nav: Nav
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 listOf("Task", "Habit", "Event", "Goal", "Note").forEach { k -> OutlinedButton({ dialog = k }) { Text("+ $k") } }
             }
-            Button({ pomodoro.value = POMODORO }, colors = ButtonDefaults.buttonColors(color(AppColors.selected), color(AppColors.textPrimary)), content = dc(27).row<Any>())
+            Button({ pomodoro.value = POMODORO }, colors = ButtonDefaults.buttonColors(color(AppColors.selected), color(AppColors.textPrimary)), content = dashboardLambda(27).row<Any>())
         }
-        section(14, 24, dc(28), nav, "tasks")
+        section(14, 24, dashboardLambda(28), nav, "tasks")
         items(due.take(5), { "t${it.id}" }) { ItemRow(it.title, it.category) }
-        if (due.isEmpty()) item(content = dc(22).item())
-        section(20, 23, dc(29), nav, "events")
+        if (due.isEmpty()) item(content = dashboardLambda(22).item())
+        section(20, 23, dashboardLambda(29), nav, "events")
         items(todays, { "e${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
-        if (todays.isEmpty()) item(content = dc(22).item())
+        if (todays.isEmpty()) item(content = dashboardLambda(22).item())
         section(26, 25, screenLambda(0), nav, "events")
         items(upcoming, { "u${it.id}" }) { ItemRow(it.title, it.timeMillis.dateTime()) }
-        item(content = dc(21).item())
+        item(content = dashboardLambda(21).item())
     }
     if (pomodoro.value != null) FocusTimer(pomodoro)
     val close = { dialog = "" }
@@ -195,8 +195,8 @@ const val POMODORO = 25 * 60
 @Composable fun FocusTimer(left: MutableState<Int?>) {
     LaunchedEffect(left) { while (true) { delay(1000); left.value = left.value?.let { maxOf(it - 1, 0) } } }
     val s = left.value ?: 0
-    AlertDialog({ left.value = null }, confirmButton = { TextButton({ left.value = POMODORO }, content = dc(4).row<Any>()) },
-        dismissButton = { TextButton({ left.value = null }, content = dc(5).row<Any>()) },
+    AlertDialog({ left.value = null }, confirmButton = { TextButton({ left.value = POMODORO }, content = dashboardLambda(4).row<Any>()) },
+        dismissButton = { TextButton({ left.value = null }, content = dashboardLambda(5).row<Any>()) },
         text = { Text("%02d:%02d".format(s / 60, s % 60), color = color(AppColors.textPrimary), fontSize = 48.sp) },
         containerColor = color(AppColors.cardBackground))
 }

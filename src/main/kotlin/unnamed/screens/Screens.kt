@@ -72,7 +72,7 @@ fun switchLambda(case: Int): ComposableBlock = switchLambdas.getOrPut(case) { Co
 
 /** The settings sections' contents and the area of the app's helpers these screens add. */
 object SettingsParts {
-    @JvmField val appearance = kl(820, @Composable { _: ColumnScope -> SettingRow(IconVector(Icons.Filled.Settings), "Theme", "Dark", AppColors.accentColor) })
+    @JvmField val appearance = composableBlock(820, @Composable { _: ColumnScope -> SettingRow(IconVector(Icons.Filled.Settings), "Theme", "Dark", AppColors.accentColor) })
     @JvmField val notifications = ComposableBlock(false, 821, ScreenContentLambda2(28))
 }
 
@@ -124,15 +124,15 @@ object SettingsParts {
     val colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.selected))
     if (register) {
         Button({ message = AuthService.signUp(email, password) ?: ""; if (message.isEmpty()) nav.go("login") }, Modifier.fillMaxWidth(),
-            colors = colors, content = dc(17).row<Any>())
-        TextButton({ nav.go("login") }, Modifier.fillMaxWidth(), content = dc(18).row<Any>())
+            colors = colors, content = dashboardLambda(17).row<Any>())
+        TextButton({ nav.go("login") }, Modifier.fillMaxWidth(), content = dashboardLambda(18).row<Any>())
     } else {
         Button({
             message = AuthService.signIn(email, password) ?: ""
             if (message.isEmpty()) nav.navigate("home") { popUpTo(0) { inclusive = true } }
-        }, Modifier.fillMaxWidth(), colors = colors, content = dc(18).row<Any>())
-        OutlinedButton({ message = "Google sign-in is not available here" }, Modifier.fillMaxWidth(), content = dc(19).row<Any>())
-        TextButton({ nav.go("register") }, Modifier.fillMaxWidth(), content = dc(17).row<Any>())
+        }, Modifier.fillMaxWidth(), colors = colors, content = dashboardLambda(18).row<Any>())
+        OutlinedButton({ message = "Google sign-in is not available here" }, Modifier.fillMaxWidth(), content = dashboardLambda(19).row<Any>())
+        TextButton({ nav.go("register") }, Modifier.fillMaxWidth(), content = dashboardLambda(17).row<Any>())
     }
 }
 
@@ -277,7 +277,7 @@ object SettingsParts {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(note.title, Modifier.weight(1f), color = color(AppColors.textPrimary), fontWeight = FontWeight.Medium)
         IconButton({ model.updateNote(note.copy(isPinned = !note.isPinned)) }) {
-            Icon(uw(UiHelpers.pinIcon()) as ImageVector, if (note.isPinned) "Unpin" else "Pin",
+            Icon(unwrap(UiHelpers.pinIcon()) as ImageVector, if (note.isPinned) "Unpin" else "Pin",
                 tint = color(if (note.isPinned) AppColors.accentColor else AppColors.low))
         }
         CardIcon(5, "Edit note", onEdit)
@@ -328,7 +328,7 @@ object ScreenHelpers {
 /** A settings row: tinted icon, title, and its value. */
 @Composable fun SettingRow(icon: Any, title: String, value: String, tint: Long) =
     Row(Modifier.fillMaxWidth().padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(uw(icon) as ImageVector, null, Modifier.size(20.dp), tint = color(tint))
+        Icon(unwrap(icon) as ImageVector, null, Modifier.size(20.dp), tint = color(tint))
         Spacer(Modifier.width(12.dp))
         Text(title, Modifier.weight(1f), color = color(AppColors.textPrimary))
         Text(value, color = color(AppColors.low), fontSize = 13.sp)
