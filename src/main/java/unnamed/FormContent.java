@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of four form bodies, chosen by kind: 0 event, 1 expense, 2 task, and any other value
@@ -75,7 +77,7 @@ public final class FormContent implements Function3 {
         MutableState second = this.secondField;
         Unit unit = Unit.INSTANCE;
         Object empty = gv.a;
-        hf1 baseModifier = hf1.a;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Function callback = this.context;
         Object payload = this.payload;
         switch (kind) {
@@ -116,7 +118,7 @@ public final class FormContent implements Function3 {
                         // The key is written again only when composer.O is set or the stored value
                         // differs from columnKey. Every row below repeats this check with its own
                         // key.
-                        if (composer.O || !dt0.q(composer.I(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             qc.o(columnKey, composer, columnKey, setKey);
                         }
                         xb setModifier = cv.c;
@@ -166,7 +168,7 @@ public final class FormContent implements Function3 {
                         }
                         bs2.l(composer, setPolicy, chipRowPolicy);
                         bs2.l(composer, setLocals, chipRowLocals);
-                        if (composer.O || !dt0.q(composer.I(), chipRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), chipRowKey)) {
                             qc.o(chipRowKey, composer, chipRowKey, setKey);
                         }
                         bs2.l(composer, setModifier, chipRowModifier);
@@ -178,7 +180,7 @@ public final class FormContent implements Function3 {
                         MutableState selected = this.thirdField;
                         while (iterator.hasNext()) {
                             String category = (String) iterator.next();
-                            boolean isSelected = dt0.q((String) selected.getValue(), category);
+                            boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), category);
                             boolean categoryChanged = composer.f(category);
                             Object onClick = composer.I();
                             // The click action is rebuilt when composer.f(category) returns true
@@ -209,7 +211,7 @@ public final class FormContent implements Function3 {
                         }
                         bs2.l(composer, cv.e, buttonRowPolicy);
                         bs2.l(composer, cv.d, buttonRowLocals);
-                        if (composer.O || !dt0.q(composer.I(), buttonRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), buttonRowKey)) {
                             qc.o(buttonRowKey, composer, buttonRowKey, cv.f);
                         }
                         bs2.l(composer, cv.c, buttonRowModifier);
@@ -270,7 +272,7 @@ public final class FormContent implements Function3 {
                         xb setLocals = cv.d;
                         bs2.l(composer, setLocals, columnLocals);
                         xb setKey = cv.f;
-                        if (composer.O || !dt0.q(composer.I(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             qc.o(columnKey, composer, columnKey, setKey);
                         }
                         xb setModifier = cv.c;
@@ -330,7 +332,7 @@ public final class FormContent implements Function3 {
                         }
                         bs2.l(composer, setPolicy, buttonRowPolicy);
                         bs2.l(composer, setLocals, buttonRowLocals);
-                        if (composer.O || !dt0.q(composer.I(), buttonRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), buttonRowKey)) {
                             qc.o(buttonRowKey, composer, buttonRowKey, setKey);
                         }
                         bs2.l(composer, setModifier, buttonRowModifier);
@@ -383,7 +385,7 @@ public final class FormContent implements Function3 {
                         xb setLocals = cv.d;
                         bs2.l(composer, setLocals, columnLocals);
                         xb setKey = cv.f;
-                        if (composer.O || !dt0.q(composer.I(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             qc.o(columnKey, composer, columnKey, setKey);
                         }
                         xb setModifier = cv.c;
@@ -441,7 +443,7 @@ public final class FormContent implements Function3 {
                         }
                         bs2.l(composer, setPolicy, chipRowPolicy);
                         bs2.l(composer, setLocals, chipRowLocals);
-                        if (composer.O || !dt0.q(composer.I(), chipRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), chipRowKey)) {
                             qc.o(chipRowKey, composer, chipRowKey, setKey);
                         }
                         bs2.l(composer, setModifier, chipRowModifier);
@@ -460,10 +462,10 @@ public final class FormContent implements Function3 {
                                     chipColor = AppColors.mutedColor;
                                     break;
                                 // Every Task.Priority entry needs a colour case. Any other entry
-                                // reaches e0.b() and invoke returns null instead of unit, before
+                                // reaches ExhaustiveGuard.fail() and invoke returns null instead of unit, before
                                 // the q calls below run.
                                 default:
-                                    e0.b();
+                                    ExhaustiveGuard.fail();
                                     return null;
                             }
                             boolean isSelected = (Task.Priority) priorityState.getValue() == priority;
@@ -496,7 +498,7 @@ public final class FormContent implements Function3 {
                         }
                         bs2.l(composer, cv.e, buttonRowPolicy);
                         bs2.l(composer, cv.d, buttonRowLocals);
-                        if (composer.O || !dt0.q(composer.I(), buttonRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), buttonRowKey)) {
                             qc.o(buttonRowKey, composer, buttonRowKey, cv.f);
                         }
                         bs2.l(composer, cv.c, buttonRowModifier);
@@ -549,13 +551,13 @@ public final class FormContent implements Function3 {
                         xb setLocals = cv.d;
                         bs2.l(composer, setLocals, columnLocals);
                         xb setKey = cv.f;
-                        if (composer.O || !dt0.q(composer.I(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             qc.o(columnKey, composer, columnKey, setKey);
                         }
                         xb setModifier = cv.c;
                         bs2.l(composer, setModifier, columnModifier);
                         // This is the only place payload is read in the note branch.
-                        String heading = vj2.G0(existing) ? "New Note" : "Edit Note";
+                        String heading = StringsKt.isBlank(existing) ? "New Note" : "Edit Note";
                         mp2 titleStyle = ((fv2) composer.k(gv2.a)).g;
                         wo2.b(heading, null, AppColors.headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 384, 0, 65530);
@@ -609,7 +611,7 @@ public final class FormContent implements Function3 {
                         }
                         bs2.l(composer, setPolicy, buttonRowPolicy);
                         bs2.l(composer, setLocals, buttonRowLocals);
-                        if (composer.O || !dt0.q(composer.I(), buttonRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), buttonRowKey)) {
                             qc.o(buttonRowKey, composer, buttonRowKey, setKey);
                         }
                         bs2.l(composer, setModifier, buttonRowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;

@@ -23,7 +23,7 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        hf1 modifierCompanion = hf1.a;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Unit unitInstance = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

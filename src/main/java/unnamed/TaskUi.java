@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.example.data.Task;
 import com.example.viewmodel.MomentoViewModel;
 

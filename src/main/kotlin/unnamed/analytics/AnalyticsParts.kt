@@ -70,7 +70,7 @@ class StatCardRestarter(private val m: Modifier, private val label: String, priv
 }
 
 /** The progress ring: a faint full track, then the animated share as a round-capped arc from the top. */
-class ArcPainter(private val color: Long, private val progress: State, private val tag: Int) : Function1<Any?, Any?> {
+class ArcPainter(private val color: Long, private val progress: androidx.compose.runtime.State<*>, private val tag: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         with(p1 as DrawScope) {
             val stroke = 7.dp.toPx()

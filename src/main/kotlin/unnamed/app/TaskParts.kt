@@ -185,7 +185,7 @@ object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(compose
         composeOn(c) { ProfileField(label, value, icon, editing, onChange, true) }
 }
 
-/** App composables sharing this minified class: the add-task sheet, FormContent's task form (the add-event sheet is its sibling). */
+/** App composables sharing this short class: the add-task sheet, FormContent's task form (the add-event sheet is its sibling). */
 object TextFieldColors {
     @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = composeOn(c) {
         val form = remember { FormContent(textState(), textState(), textState(), textState(Task.Priority.MEDIUM), Fn0 { onDismiss() }, Fn2(fn(onSave))) }

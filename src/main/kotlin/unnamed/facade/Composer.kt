@@ -100,7 +100,7 @@ open class Composer(override val real: RC) : ComposerBase(), Real {
 
 open class UiComposer(real: RC) : Composer(real)
 
-/** The composer under its minified name, with the field and member spellings of the files that use it. */
+/** The composer under its short name, with the field and member spellings of the files that use it. */
 open class ov(real: RC) : UiComposer(real) {
     @JvmField var O = false
     @JvmField var P = 0

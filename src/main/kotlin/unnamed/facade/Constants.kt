@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-/** Arrangement constants, and the app's static composable lambdas (ComposableSingletons) that share this minified class. */
+/** Arrangement constants, and the app's static composable lambdas (ComposableSingletons) that share this short class. */
 object Constants {
     @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val endArrangementValue: Arrangement.Horizontal = Arrangement.End

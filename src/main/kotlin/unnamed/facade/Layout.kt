@@ -156,7 +156,7 @@ object CakeIcons {
     @JvmStatic fun goalsIcon() = VectorIcon(Icons.Filled.Star)
 }
 
-/** Spacer and LazyColumn under one minified class; the empty-state icon. */
+/** Spacer and LazyColumn under one short class; the empty-state icon. */
 object SpacerComposable {
     @JvmStatic fun show(c: Any, m: Any?) = composeOn(c) { Spacer(m.realModifier) }
     @JvmStatic fun defaultIcon() = IconVector(Icons.Filled.CheckCircle)

@@ -23,10 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.Composer as RC
 import androidx.compose.runtime.State as RState
 
-interface State : MutableState<Any?>
-
-/** MutableState facade over a real state (a read-only one refuses writes); every state name casts to it. */
-open class ObservableState(override val real: RState<Any?>) : MutableState<Any?>, State, Real {
+/** MutableState facade over a real state (a read-only one refuses writes). */
+open class ObservableState(override val real: RState<Any?>) : MutableState<Any?>, Real {
     override var value: Any?
         get() = real.value
         set(v) { (real as MutableState<Any?>).value = v }

@@ -7,7 +7,7 @@ import unnamed.bit
 import unnamed.wrapModifier
 import unnamed.realModifier
 
-/** SizeKt under its minified name. */
+/** SizeKt under its short name. */
 object b {
     @JvmStatic fun d(m: Any?, fraction: Float) = wrapModifier(m.realModifier.fillMaxWidth(fraction))
     @JvmStatic fun h(m: Any?, size: Float) = wrapModifier(m.realModifier.size(size.dp))
@@ -18,7 +18,7 @@ object b {
     @JvmStatic fun f(m: Any?, min: Float, max: Float) = wrapModifier(m.realModifier.heightIn(min.dp, max.dp))
 }
 
-/** PaddingKt under its minified name. */
+/** PaddingKt under its short name. */
 object a {
     @JvmStatic fun i(m: Any?, all: Float) = wrapModifier(m.realModifier.padding(all.dp))
     @JvmStatic fun j(m: Any?, horizontal: Float, vertical: Float) = wrapModifier(m.realModifier.padding(horizontal.dp, vertical.dp))

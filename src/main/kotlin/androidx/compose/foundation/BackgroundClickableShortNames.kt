@@ -9,7 +9,7 @@ import unnamed.shape
 import unnamed.realModifier
 import unnamed.fn
 
-/** BackgroundKt and ClickableKt under their minified name. */
+/** BackgroundKt and ClickableKt under their short name. */
 object a {
     @JvmStatic fun b(m: Any?, c: Long, shape: Any?) = wrapModifier(m.realModifier.background(color(c), shape.shape))
     /** clickable(enabled, onClickLabel, role, onClick); mask bits 0-2 take the defaults. */

@@ -9,7 +9,7 @@ import unnamed.fn
 import unnamed.unwrap
 import androidx.compose.runtime.Composer as RC
 
-/** AnimatedVisibilityKt under its minified name. */
+/** AnimatedVisibilityKt under its short name. */
 object a {
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); mask bits 1-4 take the defaults. */
     @JvmStatic fun c(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any, c: Any, changed: Int, mask: Int) = composeOn(c) {

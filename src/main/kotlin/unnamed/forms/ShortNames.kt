@@ -48,10 +48,7 @@ import androidx.compose.ui.Modifier as M
 /** Composer.Empty under FormContent's name (the slot-table sentinel itself). */
 object gv { @JvmField val a: Any = RC.Empty }
 
-/** Modifier.Companion under its minified name. */
-class hf1 private constructor() : Modifier(M) { companion object { @JvmField val a = hf1() } }
-
-// Alignment and arrangement constants under their minified names.
+// Alignment and arrangement constants under their short names.
 class yh(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real
 class xh(override val real: Alignment.Horizontal) : Alignment.Horizontal by real, Real
 object h1 {
@@ -61,10 +58,10 @@ object h1 {
     @JvmField val x = xh(Alignment.CenterHorizontally)
     @JvmField val o = BoxAlignment(Alignment.Center)
 }
-/** Arrangement.spacedBy(space.dp) under its minified name. */
+/** Arrangement.spacedBy(space.dp) under its short name. */
 class ye(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
-// Measure policies (column, row, box) under their minified names; the work is the core's.
+// Measure policies (column, row, box) under their short names; the work is the core's.
 class ts(real: MeasurePolicy) : BoxMeasurePolicy(real)
 class b72(real: MeasurePolicy) : BoxMeasurePolicy(real)
 class ce1(real: MeasurePolicy) : BoxMeasurePolicy(real)
@@ -86,11 +83,8 @@ object cv {
 object dv { @JvmField val b: Any = ComposeNode }
 object bs2 { @JvmStatic fun l(c: Any, setter: Function2<*, *, *>, value: Any?) = Updater.set(c, setter, value) }
 object qc { @JvmStatic fun o(hash: Int, c: Any, value: Int, setter: Function2<*, *, *>) = ComposerHelpers.updateNodeIfChanged(hash, c, value, setter) }
-object dt0 { @JvmStatic fun q(a: Any?, b: Any?) = a == b }
-object vj2 { @JvmStatic fun G0(s: String) = s.isBlank() }
-object e0 { @JvmStatic fun b(): Nothing = ExhaustiveGuard.fail() }
 
-/** Arrangement.End and Arrangement.Top, and the habit icon, under minified names. */
+/** Arrangement.End and Arrangement.Top, and the habit icon, under short names. */
 object u21 {
     @JvmField val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
     @JvmField val c = VerticalArrangement(androidx.compose.foundation.layout.Arrangement.Top)
@@ -100,7 +94,7 @@ object yi0 {
     @JvmStatic fun C() = habitIcon()
 }
 
-/** ComposedModifierKt.materializeModifier, and two of the app's icons, under one minified name. */
+/** ComposedModifierKt.materializeModifier, and two of the app's icons, under one short name. */
 object p20 {
     @JvmStatic fun i0(c: Any, m: Any?) = CakeIcons.materialize(c, m)
     @JvmStatic fun X() = dq0(Icons.Filled.CheckCircle)
@@ -117,7 +111,7 @@ class fv2(t: Typography) {
     @JvmField val n = mp2(t.labelMedium)
 }
 
-/** material3 Text in the R8 shape (fontStyle, fontFamily, onTextLayout dropped); the core's [TextComposable] does the work. */
+/** material3 Text with its parameters in order (fontStyle, fontFamily, onTextLayout dropped); the core's [TextComposable] does the work. */
 object wo2 {
     @JvmStatic fun b(text: String, m: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
@@ -141,7 +135,7 @@ object cs {
     @JvmStatic fun b(alpha: Float, c: Long) = ColorValues.copyAlpha(alpha, c)
 }
 
-// Text fields, chips and buttons in their R8 shapes, with the app's colours.
+// Text fields, chips and buttons with their parameters in order, with the app's colours.
 class ln2(override val real: TextFieldColors) : Real
 object e4 { @JvmStatic fun h(c: Any) = ln2(composeOn(c) { fieldColors() }) }
 /** KeyboardOptions(keyboardType): 3 is KeyboardType.Number. */
@@ -186,7 +180,7 @@ object vk {
     @JvmStatic fun a(container: Long, content: Long, c: Any, mask: Int): ButtonColors = ButtonStyles.colors(container, content, c, mask)
 }
 
-/** Spacer, LazyRow and the material icons that share this minified class. */
+/** Spacer, LazyRow and the material icons that share this short class. */
 object mi0 {
     @JvmField var c: dq0? = null
     @JvmStatic fun l(c: Any, m: Any?) = SpacerComposable.show(c, m)
@@ -200,7 +194,7 @@ object mi0 {
 fun habitIcon() = dq0(Icons.Filled.Refresh)
 object ut2 { @JvmStatic fun E() = dq0(Icons.Filled.DateRange) }
 
-// Vector icons built from path commands: ImageVector, its Builder, SolidColor and PathBuilder under their minified names.
+// Vector icons built from path commands: ImageVector, its Builder, SolidColor and PathBuilder under their short names.
 open class dq0(override val real: ImageVector) : Real
 object ty2 { @JvmField val a = 0 }
 object wr2 { @JvmField var a: dq0? = null }
@@ -229,7 +223,7 @@ open class qe(selector: Int, flag: Boolean) {
     fun n(a: Float, b: Float, c: Float, d: Float) { real.reflectiveCurveToRelative(a, b, c, d) }
     fun e() { real.close() }
 }
-/** material3 Icon(imageVector, contentDescription, modifier, tint) under its minified name. */
+/** material3 Icon(imageVector, contentDescription, modifier, tint) under its short name. */
 object yp0 { @JvmStatic fun a(icon: Any, description: String?, m: Any?, tint: Long, c: Any, changed: Int, mask: Int) = IconTint.show(icon, description, m, tint, c, changed, mask) }
 
 // The local types that the core's Modifier and CompositionLocals take on.
