@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ByteSerializer implements KSerializer {
-   public static final ByteSerializer a = new ByteSerializer();
+   public static final ByteSerializer INSTANCE = new ByteSerializer();
    /**
     * One shared instance and descriptor, named "kotlin.Byte", serve every call.
     */
-   public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -21,7 +21,7 @@ public final class ByteSerializer implements KSerializer {
 
    @Override
    public final SerialDescriptor getDescriptor() {
-      return b;
+      return descriptor;
    }
 
    @Override

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class CharSerializer implements KSerializer {
-   public static final CharSerializer a = new CharSerializer();
-   public static final PrimitiveSerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
+   public static final CharSerializer INSTANCE = new CharSerializer();
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -18,7 +18,7 @@ public final class CharSerializer implements KSerializer {
 
    @Override
    public final SerialDescriptor getDescriptor() {
-      return b;
+      return descriptor;
    }
 
    @Override

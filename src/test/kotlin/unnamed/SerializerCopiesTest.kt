@@ -16,11 +16,11 @@ class SerializerCopiesTest {
 
     @Test
     fun byteAndCharGoThroughJson() {
-        assertEquals("-7", Json.encodeToString(ser<Byte>(ByteSerializer.a), -7))
-        assertEquals(12.toByte(), Json.decodeFromString(ser<Byte>(ByteSerializer.a), "12"))
-        assertEquals("\"x\"", Json.encodeToString(ser<Char>(CharSerializer.a), 'x'))
-        assertEquals('y', Json.decodeFromString(ser<Char>(CharSerializer.a), "\"y\""))
-        assertEquals("kotlin.Char", CharSerializer.a.descriptor.serialName)
+        assertEquals("-7", Json.encodeToString(ser<Byte>(ByteSerializer.INSTANCE), -7))
+        assertEquals(12.toByte(), Json.decodeFromString(ser<Byte>(ByteSerializer.INSTANCE), "12"))
+        assertEquals("\"x\"", Json.encodeToString(ser<Char>(CharSerializer.INSTANCE), 'x'))
+        assertEquals('y', Json.decodeFromString(ser<Char>(CharSerializer.INSTANCE), "\"y\""))
+        assertEquals("kotlin.Char", CharSerializer.INSTANCE.descriptor.serialName)
     }
 
     @Test

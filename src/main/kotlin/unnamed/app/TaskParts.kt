@@ -188,7 +188,7 @@ object FormSection { @JvmStatic fun colors(c: Any) = OutlinedFieldColors(compose
 /** App composables sharing this short class: the add-task sheet, FormContent's task form (the add-event sheet is its sibling). */
 object TextFieldColors {
     @JvmStatic fun addTaskSheet(onDismiss: Function0<*>, onSave: Function2<*, *, *>, c: Any, changed: Int) = composeOn(c) {
-        val form = remember { FormContent(textState(), textState(), textState(), textState(Task.Priority.MEDIUM), Fn0 { onDismiss() }, Fn2(fn(onSave))) }
+        val form = remember { FormContent(textState(), textState(), textState(), textState(Task.Priority.MEDIUM), { onDismiss() }, fn(onSave)) }
         FormDialog(form, fn(onDismiss))
     }
     /** The add-event dialog: hands (event, true) to onSave. */
@@ -213,7 +213,7 @@ class ListItemContent(private val items: List<*>, private val model: MomentoView
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, c: Any?, changed: Any?): Any? {
         val task = items[index as Int] as Task
-        TaskUi.TaskCard(task, Fn0 { model.toggleTask(task) }, Fn0 { editState.w.value = task }, Fn0 { model.deleteTask(task) }, Composer.of(c), 0)
+        TaskUi.TaskCard(task, { model.toggleTask(task) }, { editState.w.value = task }, { model.deleteTask(task) }, Composer.of(c), 0)
         return kotlin.Unit
     }
 }

@@ -15,8 +15,3 @@ interface NodeFactory : Function0<Any?> {
 
 // The layout node's setters (composable slots are ComposableContent, see Composer.kt).
 interface NodeSetter : Function2<Any?, Any?, Any?>
-
-/** Kotlin lambdas as the files' function types. */
-class Fn0(private val f: () -> Any?) : Function0<Any?> { override fun invoke() = f() }
-class Fn1(private val f: (Any?) -> Any?) : Function1<Any?, Any?> { override fun invoke(p1: Any?) = f(p1) }
-class Fn2(private val f: (Any?, Any?) -> Any?) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?) = f(p1, p2) }

@@ -83,7 +83,7 @@ fun HabitsScreen(vm: MomentoViewModel) {
     (deleting.value as Habit?)?.let { ConfirmDelete(fn(switchLambda(10)), it.name, 14, { vm.deleteHabit(it) }) { deleting.value = null } }
     if (adding) {
         val states = remember { listOf(st(""), st(""), st("DAILY"), st(habitColors[0].first)) }
-        val dismiss = Fn0 { adding = false }
+        val dismiss = { adding = false }
         val save = HabitSubmit { n, d, f, c -> vm.addHabit(Habit(name = n, description = d, frequency = f, color = c)) }
         Dialog({ adding = false }, DialogProperties(usePlatformDefaultWidth = false)) {
             Card(Modifier.fillMaxWidth().padding(16.dp), colors = CardDefaults.cardColors(containerColor = color(AppColors.cardBackground))) {
@@ -155,7 +155,7 @@ fun ProfileScreen(vm: MomentoViewModel) {
                 editing.value = !edit
             }) { Text(if (edit) "Save" else "Edit Profile") }
         }
-        val header = remember(p.name) { Fn0 { editing.value = true }.let { ComposableBlock(true, 842, ScreenContentLambda(p.name, AuthService.currentUser ?: "", it, it, 0)) } }
+        val header = remember(p.name) { { editing.value = true }.let { ComposableBlock(true, 842, ScreenContentLambda(p.name, AuthService.currentUser ?: "", it, it, 0)) } }
         Box(Modifier.padding(horizontal = 16.dp)) { fn<@Composable () -> Unit>(header)() }
         LazyColumn(Modifier.fillMaxSize()) { sections.forEach { item(content = it) }; sc(25) }
     }

@@ -55,8 +55,6 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-/** A Kotlin lambda as a Function3 of the files' kind (Function3<Any?, Any?, Any?, Any?>). */
-class Fn3(private val f: (Any?, Any?, Any?) -> Any?) : Function3<Any?, Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?, p3: Any?) = f(p1, p2, p3) }
 
 private val dashboard = HashMap<Int, ComposableBlock>()
 /** DashboardContent case [case] as a composable lambda (a label, header, spacer or card). */
@@ -87,7 +85,7 @@ fun textState(v: Any? = "") = ObservableState(mutableStateOf(v))
 @Composable fun TaskForm(model: MomentoViewModel, onDismiss: () -> Unit) {
     val form = remember {
         val desc = textState(); val category = textState()
-        FormContent(textState(), desc, category, textState(Task.Priority.MEDIUM), Fn0 { onDismiss() }, Fn2 { title, priority ->
+        FormContent(textState(), desc, category, textState(Task.Priority.MEDIUM), { onDismiss() }, { title, priority ->
             model.addTask(Task(title = title as String, description = desc.value as String, priority = priority as Task.Priority,
                 category = (category.value as String).trim().ifEmpty { "Personal" }))
         })
@@ -99,7 +97,7 @@ val eventCategories = listOf("Personal", "Work", "Health", "Social")
 @Composable fun EventForm(model: MomentoViewModel, onDismiss: () -> Unit) {
     val form = remember {
         val desc = textState()
-        FormContent(textState(), desc, eventCategories, textState("Personal"), Fn0 { onDismiss() }, Fn2 { title, category ->
+        FormContent(textState(), desc, eventCategories, textState("Personal"), { onDismiss() }, { title: Any?, category: Any? ->
             model.addEvent(Event(title = title as String, description = desc.value as String, timeMillis = System.currentTimeMillis(),
                 category = category as String))
         }, 0)
@@ -110,7 +108,7 @@ val eventCategories = listOf("Personal", "Work", "Health", "Social")
 val expenseCategories = listOf("Food", "Transport", "Shopping", "Bills", "Health", "Other")
 @Composable fun ExpenseForm(model: MomentoViewModel, onDismiss: () -> Unit) {
     val form = remember {
-        FormContent(textState(), textState(), expenseCategories, textState("Other"), Fn0 { onDismiss() }, Fn3 { title, amount, category ->
+        FormContent(textState(), textState(), expenseCategories, textState("Other"), { onDismiss() }, { title: Any?, amount: Any?, category: Any? ->
             model.addExpense(Expense(title = title as String, amount = amount as Double, category = category as String))
         }, 1)
     }
@@ -120,7 +118,7 @@ val expenseCategories = listOf("Food", "Transport", "Shopping", "Bills", "Health
 @Composable fun NoteForm(model: MomentoViewModel, note: Note?, onDismiss: () -> Unit) {
     val form = remember(note) {
         FormContent(note?.title ?: "", textState(note?.title ?: ""), textState(note?.content ?: ""), textState(note?.tags ?: ""),
-            Fn0 { onDismiss() }, Fn3 { title, body, tags ->
+            { onDismiss() }, { title, body, tags ->
                 val t = (title as String).ifEmpty { (body as String).lineSequence().first().take(40) }
                 if (note == null) model.addNote(Note(title = t, content = body as String, tags = tags as String))
                 else model.updateNote(note.copy(title = t, content = body as String, tags = tags as String))

@@ -159,7 +159,7 @@ object SettingsParts {
     val all = remember { ObservableState(goalsState as androidx.compose.runtime.State<Any?>) }
     val card = remember {
         ComposableBlock(true, 830, ScreenContentLambda(ObservableState(tasksState as androidx.compose.runtime.State<Any?>), all,
-            Fn0 { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, Fn1 { deleting.value = it }))
+            { goalsState.value.filter { it.progress >= 1f }.forEach(model::deleteGoal) }, { deleting.value = it }))
     }
     val (achieved, active) = goals.partition { it.progress >= 1f }
     ListScreen("Goals", { adding = true }, 16) {
@@ -231,7 +231,7 @@ object SettingsParts {
                 if (split == e) {
                     val half = e.amount / 2
                     val section = remember(e) {
-                        ComposableBlock(true, 840, ScreenContentLambda(e, listOf(half, e.amount - half), listOf(e.category, e.category), Fn0 {
+                        ComposableBlock(true, 840, ScreenContentLambda(e, listOf(half, e.amount - half), listOf(e.category, e.category), {
                             model.deleteExpense(e)
                             model.addExpense(e.copy(id = 0, title = "${e.title} (1/2)", amount = half))
                             model.addExpense(e.copy(id = 0, title = "${e.title} (2/2)", amount = e.amount - half))
