@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 public final class DescriptorException extends RuntimeException {
-   public final hk0 descriptor;
+   public final DeclarationDescriptor descriptor;
    public final Throwable cause;
 
    /**
     * Pairs the failing cause with the descriptor it was raised for.
     */
-   public DescriptorException(hk0 descriptor, Throwable cause) {
+   public DescriptorException(DeclarationDescriptor descriptor, Throwable cause) {
       super(cause);
       this.descriptor = descriptor;
       this.cause = cause;

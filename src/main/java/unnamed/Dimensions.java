@@ -6,8 +6,8 @@ public final class Dimensions {
    public final boolean equals(Object other) {
       // Every compared pair is identical literals, so this never depends on the other instance's
       // contents.
-      return this == other || other != null && other instanceof Dimensions && u80.a(0.0F, 0.0F) && u80.a(0.0F, 0.0F) && u80.a(0.0F, 0.0F)
-         && u80.a(1.0F, 1.0F) && u80.a(0.0F, 0.0F);
+      return this == other || other != null && other instanceof Dimensions && Dps.areEqual(0.0F, 0.0F) && Dps.areEqual(0.0F, 0.0F) && Dps.areEqual(0.0F, 0.0F)
+         && Dps.areEqual(1.0F, 1.0F) && Dps.areEqual(0.0F, 0.0F);
    }
 
    @Override

@@ -94,10 +94,10 @@ class RuntimeCopiesTest {
 
     @Test
     fun transitionTableConvertsLikeCompose() {
-        val low = Levels.LOW.rank
-        val high = Levels.HIGH.rank
-        assertArrayEquals(ColorSpaces.Srgb.connect(ColorSpaces.Oklab).transform(1f, 0.5f, 0f), TransitionTable.TABLE[low or (high shl 6)]!!.transform(1f, 0.5f, 0f), 1e-6f)
-        assertArrayEquals(ColorSpaces.Oklab.connect(ColorSpaces.Srgb).transform(0.6f, 0.1f, 0.1f), TransitionTable.TABLE[high or (low shl 6)]!!.transform(0.6f, 0.1f, 0.1f), 1e-6f)
-        assertArrayEquals(floatArrayOf(0.2f, 0.4f, 0.6f), TransitionTable.TABLE[low or (low shl 6)]!!.transform(0.2f, 0.4f, 0.6f), 0f)
+        val low = TableColorSpace.SRGB.id
+        val high = TableColorSpace.OKLAB.id
+        assertArrayEquals(ColorSpaces.Srgb.connect(ColorSpaces.Oklab).transform(1f, 0.5f, 0f), ConnectorTable.TABLE[low or (high shl 6)]!!.transform(1f, 0.5f, 0f), 1e-6f)
+        assertArrayEquals(ColorSpaces.Oklab.connect(ColorSpaces.Srgb).transform(0.6f, 0.1f, 0.1f), ConnectorTable.TABLE[high or (low shl 6)]!!.transform(0.6f, 0.1f, 0.1f), 1e-6f)
+        assertArrayEquals(floatArrayOf(0.2f, 0.4f, 0.6f), ConnectorTable.TABLE[low or (low shl 6)]!!.transform(0.2f, 0.4f, 0.6f), 0f)
     }
 }

@@ -13,23 +13,23 @@ import androidx.compose.ui.graphics.colorspace.Connector
 import androidx.compose.ui.graphics.colorspace.RenderIntent
 import androidx.compose.ui.graphics.colorspace.connect
 
-// Small own types for the Compose copies (TransitionTable, EnsureGroupStarted, EnsureRootGroupStarted, TailNode, TypefaceState, DefaultFontFamily, Dimensions).
+// Small own types for the Compose copies (ConnectorTable, EnsureGroupStarted, EnsureRootGroupStarted, TailNode, TypefaceState, DefaultFontFamily, Dimensions).
 
 /** The connector table: keys pack the source and destination color space ids. */
-class TransitionMap {
-    private val map = MutableIntObjectMap<Transition>()
-    fun put(key: Int, value: Transition) = map.set(key, value)
-    operator fun get(key: Int): Transition? = map[key]
+class ConnectorMap {
+    private val map = MutableIntObjectMap<ColorConnector>()
+    fun put(key: Int, value: ColorConnector) = map.set(key, value)
+    operator fun get(key: Int): ColorConnector? = map[key]
 }
 
 /** A color space of the table (sRGB below Oklab) with its id in Compose's color space list. */
-class Levels private constructor(@JvmField val space: ColorSpace) {
+class TableColorSpace private constructor(@JvmField val space: ColorSpace) {
     @JvmField
-    val rank: Int = ColorSpace::class.java.getMethod("getId\$ui_graphics_release").invoke(space) as Int
+    val id: Int = ColorSpace::class.java.getMethod("getId\$ui_graphics_release").invoke(space) as Int
 
     companion object {
-        @JvmField val LOW = Levels(ColorSpaces.Srgb)
-        @JvmField val HIGH = Levels(ColorSpaces.Oklab)
+        @JvmField val SRGB = TableColorSpace(ColorSpaces.Srgb)
+        @JvmField val OKLAB = TableColorSpace(ColorSpaces.Oklab)
     }
 }
 
@@ -41,14 +41,14 @@ private fun renderIntent(intent: Int) = when (intent) {
 }
 
 /** Converts colors from src to dst with the render intent (0 perceptual, 1 relative, 2 saturation, 3 absolute). */
-open class Transition(@JvmField val src: Levels, @JvmField val dst: Levels, intent: Int) {
+open class ColorConnector(@JvmField val src: TableColorSpace, @JvmField val dst: TableColorSpace, intent: Int) {
     @JvmField
     val connector: Connector = src.space.connect(dst.space, renderIntent(intent))
     fun transform(r: Float, g: Float, b: Float): FloatArray = connector.transform(r, g, b)
 }
 
 /** The identity connector of one color space. */
-class LoopTransition(src: Levels, dst: Levels, intent: Int) : Transition(src, dst, intent)
+class IdentityConnector(src: TableColorSpace, dst: TableColorSpace, intent: Int) : ColorConnector(src, dst, intent)
 
 /** A change-list operation (Operation) with its int and object argument counts, and the types its apply takes. */
 abstract class Operation(@JvmField val ints: Int, @JvmField val objects: Int, mask: Int) {
@@ -75,10 +75,10 @@ abstract class BaseNode : Modifier.Node() {
 interface ReadOnlyState : State<Any?>
 
 /** The system font family base of FontFamily.Default. */
-open class bm2
+open class SystemFontFamilyBase
 
-object u80 {
+object Dps {
     /** Dp equality. */
     @JvmStatic
-    fun a(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+    fun areEqual(a: Float, b: Float): Boolean = a.compareTo(b) == 0
 }

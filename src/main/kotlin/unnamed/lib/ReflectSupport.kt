@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectCla
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-// Small own types for the kotlin-reflect copies (TypeProjectionRenderer, DataToEraseUpperBound, ConstructorSignature, GetterResolver, AnnotationHolder, FontResolver, DescriptorException).
+// Small own types for the kotlin-reflect copies (TypeProjectionRenderer, DataToEraseUpperBound, ConstructorSignature, GetterResolver, AnnotationHolder, AnnotationVisitor, DescriptorException).
 
 /** The descriptor renderer that TypeProjectionRenderer writes types with. */
 class Renderer(private val renderer: DescriptorRenderer) {
@@ -66,10 +66,3 @@ object ReflectionHelpers {
 
 /** The source element of a declaration (SourceElement). */
 interface AnnotationElement
-
-/** The class id of an annotation and the visitor of its arguments. */
-open class FontFamilySpec
-interface ResolvedFont
-
-/** The descriptor a DescriptorException was raised for. */
-interface hk0

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty1
 
-// Small own types for the stdlib copies (PropertyReferenceBase, TimeZoneIdProperty, PropertySetter, ResumableContinuation, BridgeSubclass, WrappedKey, CancelHandler, LayoutFactory).
+// Small own types for the stdlib copies (PropertyReferenceBase, TimeZoneIdProperty, PropertySetter, ResumableContinuation, BridgeSubclass, WrappedKey, CancelHandler, FusibleFlow).
 
 /** A property reference (PropertyReference): receiver, owner class, name, JVM signature and flags. */
 abstract class PropertyReferenceImpl @JvmOverloads constructor(
@@ -86,8 +86,3 @@ open class u12
 
 /** A job that is not completed yet (NotCompleted). */
 interface NotCompleted
-
-/** A flow, a coroutine context and a buffer overflow policy (FusibleFlow.fuse). */
-interface LayoutElement
-interface LayoutInput
-interface LayoutConfig
