@@ -76,7 +76,7 @@ public final class FormContent implements Function3 {
         int kind = this.kind;
         MutableState second = this.secondField;
         Unit unit = Unit.INSTANCE;
-        Object empty = gv.a;
+        Object empty = ComposerCompanion.empty;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Function callback = this.context;
         Object payload = this.payload;
@@ -95,7 +95,7 @@ public final class FormContent implements Function3 {
                     // inverse of the other three and returns early, with the same outcome.
                     if ((changed & 0x11) != 16 || !composer.z()) {
                         kf1 paddedModifier = androidx.compose.foundation.layout.a.i(baseModifier, 20.0F);
-                        ts columnPolicy = rs.a(new ye(10.0F), h1.w, composer, 6);
+                        ts columnPolicy = rs.a(new Spacing(10.0F), h1.w, composer, 6);
                         int columnKey = composer.P;
                         ms1 columnLocals = composer.m();
                         kf1 columnModifier = p20.i0(composer, paddedModifier);
@@ -132,7 +132,7 @@ public final class FormContent implements Function3 {
                         kf1 firstModifier = androidx.compose.foundation.layout.b.d(baseModifier, 1.0F);
                         ln2 firstColors = e4.h(composer);
                         Object firstOnChange = composer.I();
-                        // The handler is built only while the slot still holds gv.a and is reused
+                        // The handler is built only while the slot still holds ComposerCompanion.empty and is reused
                         // afterwards. It stays bound to the MutableState it captured on that first pass,
                         // even if firstField is later a different instance. The same holds for
                         // every field handler below.
@@ -156,7 +156,7 @@ public final class FormContent implements Function3 {
                                 secondColors, composer, 1573296, 12582912, 4063160);
                         wo2.b("Category", null, AppColors.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((fv2) composer.k(typographyKey)).n, composer, 390, 0, 65530);
-                        b72 chipRowPolicy = a72.a(new ye(6.0F), rowAlignment, composer, 6);
+                        b72 chipRowPolicy = a72.a(new Spacing(6.0F), rowAlignment, composer, 6);
                         int chipRowKey = composer.P;
                         ms1 chipRowLocals = composer.m();
                         kf1 chipRowModifier = p20.i0(composer, baseModifier);
@@ -256,7 +256,7 @@ public final class FormContent implements Function3 {
                         composer.N();
                     } else {
                         kf1 paddedModifier = androidx.compose.foundation.layout.a.i(baseModifier, 20.0F);
-                        ts columnPolicy = rs.a(new ye(10.0F), h1.w, composer, 6);
+                        ts columnPolicy = rs.a(new Spacing(10.0F), h1.w, composer, 6);
                         int columnKey = composer.P;
                         ms1 columnLocals = composer.m();
                         kf1 columnModifier = p20.i0(composer, paddedModifier);
@@ -308,7 +308,7 @@ public final class FormContent implements Function3 {
                                 0, null, secondColors, composer, 1573296, 12779520, 4030392);
                         wo2.b("Category", null, AppColors.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((fv2) composer.k(typographyKey)).n, composer, 390, 0, 65530);
-                        ye chipSpacing = new ye(6.0F);
+                        Spacing chipSpacing = new Spacing(6.0F);
                         Object rowContent = composer.I();
                         MutableState selected = this.thirdField;
                         // The whole chip row content is cached once, with the categories list it
@@ -369,7 +369,7 @@ public final class FormContent implements Function3 {
                         composer.N();
                     } else {
                         kf1 paddedModifier = androidx.compose.foundation.layout.a.i(baseModifier, 20.0F);
-                        ts columnPolicy = rs.a(new ye(10.0F), h1.w, composer, 6);
+                        ts columnPolicy = rs.a(new Spacing(10.0F), h1.w, composer, 6);
                         int columnKey = composer.P;
                         ms1 columnLocals = composer.m();
                         kf1 columnModifier = p20.i0(composer, paddedModifier);
@@ -431,7 +431,7 @@ public final class FormContent implements Function3 {
                                 12582912, 4063160);
                         wo2.b("Priority", null, AppColors.mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((fv2) composer.k(typographyKey)).n, composer, 390, 0, 65530);
-                        b72 chipRowPolicy = a72.a(new ye(8.0F), h1.t, composer, 6);
+                        b72 chipRowPolicy = a72.a(new Spacing(8.0F), h1.t, composer, 6);
                         int chipRowKey = composer.P;
                         ms1 chipRowLocals = composer.m();
                         kf1 chipRowModifier = p20.i0(composer, baseModifier);
@@ -535,7 +535,7 @@ public final class FormContent implements Function3 {
                         composer.N();
                     } else {
                         kf1 paddedModifier = androidx.compose.foundation.layout.a.i(baseModifier, 20.0F);
-                        ts columnPolicy = rs.a(new ye(10.0F), h1.w, composer, 6);
+                        ts columnPolicy = rs.a(new Spacing(10.0F), h1.w, composer, 6);
                         int columnKey = composer.P;
                         ms1 columnLocals = composer.m();
                         kf1 columnModifier = p20.i0(composer, paddedModifier);

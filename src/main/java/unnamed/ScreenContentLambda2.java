@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // This call comes before W(), so it sits beside the column rather than inside
                     // it.
                     mi0.l(composer8, b.e(modifierCompanion, 4.0f));
-                    b72 measurePolicyColumnPolicy = a72.a(new ye(6.0f), h1.u, composer8, 54);
+                    b72 measurePolicyColumnPolicy = a72.a(new Spacing(6.0f), h1.u, composer8, 54);
                     int currentCompositeKeyHash3 = composer8.P;
                     ms1 compositionLocalMapCurrentLocalMap3 = composer8.m();
                     kf1 modifierMaterialize3 = p20.i0(composer8, modifierCompanion);
@@ -411,7 +411,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((intValue20 & 17) != 16 || !composer19.z()) {
                     // This is the column layout of case 7 with the pin icon and the PINNED label,
                     // but without the leading 4 call.
-                    b72 measurePolicyColumnPolicy2 = a72.a(new ye(6.0f), h1.u, composer19, 54);
+                    b72 measurePolicyColumnPolicy2 = a72.a(new Spacing(6.0f), h1.u, composer19, 54);
                     int currentCompositeKeyHash6 = composer19.P;
                     ms1 compositionLocalMapCurrentLocalMap6 = composer19.m();
                     kf1 modifierMaterialize6 = p20.i0(composer19, modifierCompanion);

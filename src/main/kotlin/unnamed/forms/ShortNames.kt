@@ -42,11 +42,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.Composer as RC
 import androidx.compose.ui.Modifier as M
-
-/** Composer.Empty under FormContent's name (the slot-table sentinel itself). */
-object gv { @JvmField val a: Any = RC.Empty }
 
 // Alignment and arrangement constants under their short names.
 class yh(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real
@@ -58,8 +54,6 @@ object h1 {
     @JvmField val x = xh(Alignment.CenterHorizontally)
     @JvmField val o = BoxAlignment(Alignment.Center)
 }
-/** Arrangement.spacedBy(space.dp) under its short name. */
-class ye(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 // Measure policies (column, row, box) under their short names; the work is the core's.
 class ts(real: MeasurePolicy) : BoxMeasurePolicy(real)
