@@ -42,7 +42,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.Modifier as M
 
 // Alignment and arrangement constants under their short names.
 class yh(override val real: Alignment.Vertical) : Alignment.Vertical by real, Real

@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
 
 // Small own types for the kotlinx.serialization copies (ByteSerializer, CharSerializer, JsonPrimitiveSerializer, Decoder, SerializerHolder).
 
