@@ -67,15 +67,15 @@ public final class SurfaceContent extends Lambda implements Function2 {
       } else {
          composer.useNode();
       }
-      SurfaceSupport.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      SurfaceSupport.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+      Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written when inserting or the stored value differs from
       // compoundKey.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-         SurfaceSupport.setCompositeKeyHash(compoundKey, composer, compoundKey, setKeyHash);
+         ComposerHelpers.updateNodeIfChanged(compoundKey, composer, compoundKey, setKeyHash);
       }
-      SurfaceSupport.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+      Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       Integer zero = 0;
       this.content.invoke(composer, zero);
       // Must follow the content call, pairing with startReusableNode() above.

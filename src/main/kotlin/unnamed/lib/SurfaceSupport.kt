@@ -44,22 +44,6 @@ object SurfaceSupport {
 
     @JvmStatic
     fun toPx(density: Any?, dp: Float): Float = with(density as Density) { dp.dp.toPx() }
-
-    /** Updater.set: writes value to the node through block when inserting or when it changed. */
-    @JvmStatic
-    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            @Suppress("UNCHECKED_CAST") composer.apply(value, block as Function2<Any?, Any?, Unit>)
-        }
-    }
-
-    /** The compound key hash write: remembers hash and applies it to the node. */
-    @JvmStatic
-    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        @Suppress("UNCHECKED_CAST") composer.apply(value, block as Function2<Any?, Any?, Unit>)
-    }
 }
 
 /** The Surface's semantics: a traversal group. */
